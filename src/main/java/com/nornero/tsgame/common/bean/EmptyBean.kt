@@ -1,0 +1,8 @@
+package com.nornero.tsgame.common.bean
+
+/**
+ * 空实体
+ */
+class EmptyBean {
+
+}

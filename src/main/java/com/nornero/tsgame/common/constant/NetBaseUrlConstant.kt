@@ -1,0 +1,12 @@
+package com.nornero.tsgame.common.constant
+
+/**
+ * 网络请求的基础地址
+ */
+object NetBaseUrlConstant {
+
+    /**
+     * Retrofit resolves every relative endpoint path against this host.
+     */
+    val MAIN_URL = "https://api.demo-host.example"
+}

@@ -1,0 +1,5 @@
+package com.nornero.tsgame.common.constant
+
+// arouter map中的key
+object RouteKey {
+}

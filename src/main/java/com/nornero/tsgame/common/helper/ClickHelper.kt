@@ -1,0 +1,6 @@
+package com.nornero.tsgame.common.helper
+
+/**
+ * Singleton with no members or state.
+ */
+object ClickHelper

@@ -1,0 +1,7 @@
+package com.nornero.tsgame.game.ui.activity
+
+object GameDetailProcessGameInfo7 : (() -> Unit) {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,19 @@
+package com.nornero.tsgame.game.ui.activity
+
+import android.util.Log
+
+import com.nornero.tsgame.common.pop.UserComerPop
+
+class GameDetailProcessGameInfo8(val appId:Int, val userComerPop: UserComerPop) : (() -> Unit) {
+    override fun invoke() {
+        appId.let {
+            // Only this app id starts the newcomer countdown
+            if (970010 == it) {
+                Log.e("userComerPop","change")
+                userComerPop.startCountdown()
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,143 @@
+package com.nornero.tsgame.me.ui.activity
+
+import android.app.Activity
+import android.graphics.Color
+import android.os.CountDownTimer
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.TextPaint
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.view.View
+
+import androidx.activity.viewModels
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.nornero.tsgame.base.mvvm.v.BaseActivity
+import com.nornero.tsgame.base.mvvm.vm.LoginViewModel
+import com.nornero.tsgame.base.utils.toast
+import com.nornero.tsgame.common.data.UserInfoModel
+import com.nornero.tsgame.me.R
+import com.nornero.tsgame.me.databinding.MeActivityRealNameAuthenticationBinding
+import com.nornero.tsgame.me.ui.vm.MeRealNameAuthenticationActivityVM
+import com.gyf.immersionbar.ImmersionBar
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class MeRealNameAuthenticationActivity : BaseActivity<MeActivityRealNameAuthenticationBinding, MeRealNameAuthenticationActivityVM>() {
+    override val mViewModel: MeRealNameAuthenticationActivityVM by viewModels()
+    var isCoutDown :Boolean = false
+    var timer :CountDownTimer? = null
+    override fun MeActivityRealNameAuthenticationBinding.initView() {
+        ImmersionBar.with(this@MeRealNameAuthenticationActivity as Activity)
+            .transparentStatusBar().titleBar(mBinding.clTitle).statusBarDarkFont(true, 0.3f)
+            .init()
+        mBinding.ivBack.setOnClickListener { finish() }
+        // The phone field is filled only when the stored account has a non-empty mobile.
+        if (!UserInfoModel.getAccountInfo()?.mobile.isNullOrEmpty())
+            mBinding.etPhone.text =  UserInfoModel.getAccountInfo()?.mobile
+        mBinding.tvDoCode.setOnClickListener {
+            // The flag blocks new code requests until the countdown's onFinish clears it.
+            if (!isCoutDown) {
+                sendCode()
+            }
+        }
+        mBinding.tvDo.setOnClickListener {
+            binging()
+        }
+        val binding2 = SpannableString("1.根据国家未成年人防沉迷政策要求，将限制未成年人每日游戏时间、充值等，详情请查看   《防沉迷政策》")
+        // Offsets 43 to 50 are character positions in the string above, so editing the wording or
+        // spacing shifts which characters open the policy page.
+        binding2.setSpan(object : ClickableSpan() {
+            override fun updateDrawState(ds: TextPaint) {
+                ds.color = Color.parseColor("#00C657")
+            }
+            override fun onClick(widget: View) {
+                ARouter.getInstance().build("/module_main/WebActivity")
+                    .withString("url", resources.getString(R.string.common_url_anti_addiction))
+                    .navigation()
+            }
+        }, 43, 50, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        mBinding.tvContent1.text = binding2
+        mBinding.tvContent1.movementMethod = LinkMovementMethod.getInstance()
+
+
+
+    }
+
+    private fun binging(){
+        // The predicate trims every character up to and including space, so control characters are
+        // stripped as well as blanks.
+        var code = mBinding.etCode.text.toString().trim { it <= ' ' }
+        var name = mBinding.etName.text.toString().trim { it <= ' ' }
+        var idcard = mBinding.etIdCard.text.toString().trim { it <= ' ' }
+        mViewModel.userCert(code,name,idcard)
+    }
+
+
+
+    private fun sendCode() {
+        //获取验证码
+        getVerificationCode()
+        isCoutDown = true
+        mBinding.tvDoCode.setBackgroundResource(R.drawable.common_shape_f2f2f2_2_radius)
+        mBinding.tvDoCode.setTextColor(Color.parseColor("#818181"))
+        // The countdown runs for 60 000 ms and ticks every 1000 ms; onTick shows whole seconds
+        // left, so 59 400 ms displays as "59s".
+        val time: Long = (60 * 1000).toLong()
+        val time2: Long = 1000
+        timer = object : CountDownTimer(time, time2) {
+            override fun onTick(millisUntilFinished: Long) {
+                mBinding.tvDoCode.text = "${millisUntilFinished / 1000}s"
+            }
+            override fun onFinish() {
+                mBinding.tvDoCode.text = "获取验证码"
+                mBinding.tvDoCode.setBackgroundResource(R.drawable.common_shape_00c657_2_radius)
+                mBinding.tvDoCode.setTextColor(Color.parseColor("#ffffff"))
+                isCoutDown = false
+            }
+        }.start()
+    }
+
+    private fun getVerificationCode(){
+        mViewModel.authCode()
+    }
+
+    override fun initRequestData() {
+
+    }
+
+
+    override fun initObserve() {
+
+        mViewModel.codeData.observe(this){
+            // Null emissions are ignored.
+            it?.let {
+                processCodeData(it)
+            }
+        }
+
+        mViewModel.userCertData.observe(this){
+            it?.let {
+                processUserCertData(it)
+            }
+        }
+    }
+
+    private fun processUserCertData(code: String){
+        toast(code)
+        // The account is marked certified only for a non-empty result while logged in.
+        if ( !code.isNullOrEmpty() && LoginViewModel.isLogin())
+            UserInfoModel.getAccountInfo()?.set_cert(1)
+
+        // Account data is refreshed and the screen closes whatever the result was.
+        LoginViewModel.updateAccountData(false)
+
+        finish()
+    }
+
+    private fun processCodeData(code: String){
+        toast(code)
+    }
+}

@@ -1,0 +1,8 @@
+package com.nornero.tsgame.module.home.ui.activity;
+
+public interface GameForeshowActivity_GeneratedInjector {
+  /**
+   * The component implements this to fill the injected fields of an existing activity.
+   */
+  void injectGameForeshowActivity(GameForeshowActivity gameForeshowActivity);
+}

@@ -1,0 +1,43 @@
+package com.nornero.tsgame.module.home.ui.vm;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class GameContainerActivityVM_HiltModules {
+  private GameContainerActivityVM_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The key must be the view model's fully qualified class name, since Hilt looks view models up
+     * by it.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.nornero.tsgame.module.home.ui.vm.GameContainerActivityVM")
+    public abstract ViewModel binds(GameContainerActivityVM vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must match the map key in BindsModule exactly.
+      return "com.nornero.tsgame.module.home.ui.vm.GameContainerActivityVM";
+    }
+  }
+}
