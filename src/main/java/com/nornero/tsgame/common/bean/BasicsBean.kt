@@ -19,7 +19,7 @@ class BasicsBean{
         var id=0
         var type=0
         var name:String?=null
-        var select=false
+        var isSelect=false
     }
     inner class Auto{
         var is_auto=0

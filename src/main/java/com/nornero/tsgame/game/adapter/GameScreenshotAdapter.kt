@@ -37,7 +37,7 @@ class GameScreenshotAdapter @Inject constructor() :
         })
         // Row types follow ScreenshotBean.type: 1 is an image, 2 is a video; no layout is
         // registered for any other value.
-        multiTypeDelegate?.addItemType(1,R.layout.game_item_screenshot_image)?.addItemType(2,R.layout.game_item_screenshot_video)
+        getMultiTypeDelegate()?.addItemType(1,R.layout.game_item_screenshot_image)?.addItemType(2,R.layout.game_item_screenshot_video)
 
     }
 

@@ -16,7 +16,7 @@ class GameSortInfoAdapter @Inject constructor() :
         binding.tvSort.text = item.name ?: ""
         // Both branches set colour and background because rows are reused and must not keep
         // another item's selected look.
-        if (item.select)
+        if (item.isSelect)
             binding.tvSort.apply {
                 setTextColor(Color.parseColor("#74be38"))
                 background = this@GameSortInfoAdapter.context.resources.getDrawable(

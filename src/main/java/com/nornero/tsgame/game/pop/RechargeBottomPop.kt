@@ -68,10 +68,10 @@ class RechargeBottomPop(context: Context, private val gameSideList: List<GameSid
         }.throttle())
 
         // Only the bean is forwarded; the position is dropped.
-        rechargePlatAdapter.setDownload { bean, position ->
+        rechargePlatAdapter.download = { bean, position ->
             download(bean)
         }
-        rechargePlatAdapter.setRecharge { gameId, price, oPrice, plat_name, plat_id, platformType, plat_url ->
+        rechargePlatAdapter.recharge = { gameId, price, oPrice, plat_name, plat_id, platformType, plat_url ->
             recharge(gameId, price, oPrice, plat_name, plat_id, platformType, plat_url)
             // Dismiss runs after the callback, so the handler still sees a live popup.
             dismiss()

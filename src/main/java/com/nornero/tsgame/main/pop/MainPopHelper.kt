@@ -28,7 +28,7 @@ class MainPopHelper(private val context: Context, private val indexPopBean: Inde
     fun show(){
         showVersion {
             showNewcomerPop {
-                showAppPop(indexPopBean.common)
+                showAppPop(indexPopBean.common?.toMutableList())
             }
         }
     }
@@ -43,10 +43,10 @@ class MainPopHelper(private val context: Context, private val indexPopBean: Inde
 
         if (versionBean!!.version_code > AppsUtils.getAppVersionCode(context)) {
             updatePop = UpdatePop(context, versionBean)
-            updatePop!!.setCancel {
+            updatePop!!.cancel = {
                 next?.invoke()
             }
-            updatePop?.setUpdate {
+            updatePop?.update = {
                 showDownloadDialog(versionBean) {
                     next?.invoke()
                 }
@@ -69,7 +69,7 @@ class MainPopHelper(private val context: Context, private val indexPopBean: Inde
             return
         }
         val newComerPop = UserComerPop(context)
-        newComerPop.setUserComer {
+        newComerPop.userComer = {
             SpUtils.put("show_new_comer",true)
             next?.invoke()
         }
@@ -90,7 +90,7 @@ class MainPopHelper(private val context: Context, private val indexPopBean: Inde
         val downloadName = (string ?: "") + "_v" + updateBean.version_code + "_" + updateBean.enforce
 
         val pop = DownloadPop(context, updateBean)
-        pop.setCancel {
+        pop.cancel = {
             updatePop?.dismiss()
             OkGo.getInstance().cancelAll()
             OkGo.delete<File>(updateBean.download_url)
@@ -203,16 +203,16 @@ class MainPopHelper(private val context: Context, private val indexPopBean: Inde
     //广告弹窗
     private fun showAppPopDialog(dataBean: IndexPopBean.CommonBean,next:(()->Unit)? = {}){
         val appPop = AppPop(context, dataBean)
-        appPop.setShow {
+        appPop.show = {
             SpUtils.putString("AppPop_${dataBean.pop_id}","${dataBean.frequency}"+"_"+System.currentTimeMillis()+"_"+if (appPop.isCheck) 1 else 0)
         }
-        appPop.setAction {
+        appPop.action = {
             AppJumpAction.jumpAction(dataBean)
         }
-        appPop.setCancel {
+        appPop.cancel = {
            next?.invoke()
         }
-        appPop.setDismiss{
+        appPop.dismiss = {
             SpUtils.putString("AppPop_${dataBean.pop_id}","${dataBean.frequency}"+"_"+System.currentTimeMillis()+"_"+if (appPop.isCheck) 1 else 0)
         }
 

@@ -36,7 +36,7 @@ class WelfareStoreAdapter @Inject constructor() : BaseQuickAdapter<WelfareStoreB
         }
         // 手动设置标题：name 为空时显示空文本
         binding.tvTitle.text  = item.buy_name ?: ""
-        binding.tvIntegral.text= item.buy_integral_price+"积分"
+        binding.tvIntegral.text= "${item.buy_integral_price}积分"
         // Any status other than 0 or 1 keeps the previous button text and background.
         when(item.status){
             //0未兑换可兑换  1已完成 不可兑换

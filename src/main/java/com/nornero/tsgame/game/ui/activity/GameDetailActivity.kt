@@ -64,7 +64,7 @@ import java.text.DecimalFormat
 class GameDetailActivity : BaseActivity<GameActivityDetailBinding, GameDetailActivityVM>() {
     private var downloadListenerList: ArrayList<DownloadListener>? = null//下载监听器集合
 
-    private var gameinfo: BaseGameBean? = null
+    internal var gameinfo: BaseGameBean? = null
     private var isShow: Boolean = false
     var rechargeBottomPop: RechargeBottomPop? = null//充值/下载弹窗
     override val mViewModel: GameDetailActivityVM by viewModels()
@@ -105,7 +105,7 @@ class GameDetailActivity : BaseActivity<GameActivityDetailBinding, GameDetailAct
             finish()
         }
         val pop = RechargeTipsPop(this@GameDetailActivity)
-        pop.setAgreement {
+        pop.agreement = {
             getGameSide()
         }
         //立即下载
@@ -286,8 +286,8 @@ class GameDetailActivity : BaseActivity<GameActivityDetailBinding, GameDetailAct
                 }
             }
             val pop = DiscountTipsPop(this@GameDetailActivity)
-            pop.setAgreement { _ ->
-                if (UserInfoModel.getBasicsBean().is_auto == 1) {
+            pop.agreement = { _ ->
+                if (UserInfoModel.basicsBean.is_auto == 1) {
                     needToKeFu = false
                     mViewModel.unlockDiscount(it.gameid.toString())
                 } else {
@@ -443,7 +443,7 @@ class GameDetailActivity : BaseActivity<GameActivityDetailBinding, GameDetailAct
                 )
                 val update1id = info.metaData.getInt("APP_UPDATE_ID", 970001)
                 val userComerPop = UserComerPop(this@GameDetailActivity, true)
-                userComerPop.setUserComer { }
+                userComerPop.userComer = { }
                 if (970010 == update1id) {
                     XPopup.Builder(BaseApplication.getContext())
                         .dismissOnBackPressed(false)
@@ -452,7 +452,7 @@ class GameDetailActivity : BaseActivity<GameActivityDetailBinding, GameDetailAct
                     Log.e("userComerPop", "show")
                 }
                 val gamePop = GamePop(this@GameDetailActivity, it)
-                gamePop.setConfirm {
+                gamePop.confirm = {
                     if (update1id == 970010) {
                         ARouter.getInstance().build("/module_me/MeInvitationActivity").navigation()
                     } else {
@@ -505,7 +505,7 @@ class GameDetailActivity : BaseActivity<GameActivityDetailBinding, GameDetailAct
             }
             rechargeBottomPop = RechargeBottomPop(this, s)
 
-            rechargeBottomPop?.setServer {
+            rechargeBottomPop?.server = {
                 if (LoginViewModel.isLogin()) {
                     if (gameinfo?.can_unlock == 1 && gameinfo?.discount == 10.0f) {
                         needToKeFu = true
@@ -518,11 +518,11 @@ class GameDetailActivity : BaseActivity<GameActivityDetailBinding, GameDetailAct
                 }
 
             }
-            rechargeBottomPop?.setDownloadManagement { }
-            rechargeBottomPop?.setDownload {
+            rechargeBottomPop?.downloadManagement = { }
+            rechargeBottomPop?.download = {
                 download(it)
             }
-            rechargeBottomPop?.setRecharge { plat_id, first_discount, follow_discount, plat_name, exclusive_discount, exclusive_amount, plat_url ->
+            rechargeBottomPop?.recharge = { plat_id, first_discount, follow_discount, plat_name, exclusive_discount, exclusive_amount, plat_url ->
                 if (LoginViewModel.isLogin()) {
                     startActivity(
                         Intent(this, RechargeActivity::class.java)
@@ -578,7 +578,7 @@ class GameDetailActivity : BaseActivity<GameActivityDetailBinding, GameDetailAct
             "取消预约成功".toast()
         } else {
             val pop = FavoriteTipsPop(this)
-            pop.setAgreement {
+            pop.agreement = {
                 //添加日历订阅
                 checkPermission()
             }

@@ -48,7 +48,7 @@ class GameDownloadActivity : BaseActivity<GameDetailActivityVM, GameActivityDown
         mBinding.recyclerView.addItemDecoration(dl)
         mBinding.recyclerView.adapter = mAdapter
         refreshDownloadList()
-        mAdapter.setDelete { position ->
+        mAdapter.delete = { position ->
             val download_gamelist = DownloadManager.getInstance().all
             if (download_gamelist.any { it.fileName == (mAdapter.data[position] as GameExtraBean).game_download_tag }) {
                 val game = download_gamelist.filter {

@@ -398,7 +398,7 @@ class RechargeActivity : BaseActivity<GameActivityRechargeBinding, RechargeActiv
             mBinding.etAccount.setText("")
         }.throttle()
         val accountListPop = AccountListPop(this@RechargeActivity)
-        accountListPop.setAccount {
+        accountListPop.account = {
             mBinding.etAccount.setText(it)
         }
         mBinding.ivMoreAccount.setOnClickListener {
@@ -436,7 +436,7 @@ class RechargeActivity : BaseActivity<GameActivityRechargeBinding, RechargeActiv
             XPopup.Builder(this@RechargeActivity).asCustom(accountTipsPop).show()
         }.throttle()
         val payPop = PayPop(this@RechargeActivity)
-        payPop.setPayType {
+        payPop.payType = {
             payType = it
             if (payType == 2) {
                 mViewModel.wechatCheck()
@@ -501,19 +501,19 @@ class RechargeActivity : BaseActivity<GameActivityRechargeBinding, RechargeActiv
     }
 
     private fun getGameSide() {
-        val url = HashMap<String, Any>()
+        val url = HashMap<String, String>()
         url["gameid"] = gameInfo.gameid.toString()
         mViewModel.gameSide(url)
     }
 
     private fun selectCoupon() {
-        val url = HashMap<String, Any>()
+        val url = HashMap<String, String>()
         url["gameid"] = gameInfo.gameid.toString()
         mViewModel.selectCoupon(url)
     }
 
     private fun orderGame() {
-        val url = HashMap<String, Any>()
+        val url = HashMap<String, String>()
         url["gameid"] = gameInfo.gameid.toString()
         url["pay_type"] = payType.toString() // 支付方式
         url["plat_id"] = plat_id.toString() // 游戏平台方ID
@@ -531,7 +531,7 @@ class RechargeActivity : BaseActivity<GameActivityRechargeBinding, RechargeActiv
     }
 
     private fun accountCheck() {
-        val url = HashMap<String, Any>()
+        val url = HashMap<String, String>()
         url["plat_id"] = plat_id.toString() // 游戏平台方ID
         url["game_account"] = mBinding.etAccount.text.toString() // 游戏账号
         mViewModel.accountCheck(url)

@@ -163,7 +163,7 @@ class GameFragment : BaseFragment<GameFragmentHomeBinding, GameFragmentVM>() {
     /**
      * Server genres go after the fixed entry added in initView, so that entry stays first.
      */
-    private fun processGenre(it: MutableList<GenreBean>) {
+    private fun processGenre(it: List<GenreBean>) {
         genreList.addAll(it)
         mAdapter.setList(genreList)
         mAdapter.notifyDataSetChanged()

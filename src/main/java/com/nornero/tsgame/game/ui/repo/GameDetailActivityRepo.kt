@@ -41,7 +41,7 @@ class GameDetailActivityRepo @Inject constructor() : BaseRepository() {
                 response.state,
                 response.msg
             )
-            emit(response.data)
+            emit(response.data?.toMutableList())
         }
     }
 

@@ -47,7 +47,7 @@ class RechargeActivityRepo @Inject constructor() : BaseRepository(){
                     LoginViewModel.changeLoginState(false, true)
                     // Empty strings overwrite the stored uid and auth, so the saved session is not
                     // reused.
-                    UserInfoModel.setAccountInfo(null)
+                    UserInfoModel.accountInfo = null
                     SpUtils.putString("uid", "")
                     SpUtils.putString("auth", "")
                     //跳转登录

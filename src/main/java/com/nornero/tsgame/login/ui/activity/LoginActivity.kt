@@ -160,7 +160,7 @@ class LoginActivity : BaseFrameActivity<LoginActivityLoginBinding, LoginActivity
      * then close the screen.
      */
     private fun processUserInfo(accountInfo: AccountInfoBean) {
-        UserInfoModel.setAccountInfo(accountInfo)
+        UserInfoModel.accountInfo = accountInfo
         LoginViewModel.updateAccountData(true)
         finish()
     }
@@ -215,7 +215,7 @@ class LoginActivity : BaseFrameActivity<LoginActivityLoginBinding, LoginActivity
         // same request.
         if (!isCheck) {
             val pop = ProtocolTipsPop(this)
-            pop.setAgreement {
+            pop.agreement = {
                 isCheck = true
                 mBinding.ivAgree.setImageResource(R.mipmap.login_activity_login_check_ok)
                 mViewModel.authSmsLogin(phone, code, 0)

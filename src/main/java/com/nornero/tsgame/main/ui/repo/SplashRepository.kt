@@ -40,7 +40,7 @@ class SplashRepository @Inject constructor() : BaseRepository() {
             emit(baseResponse.data)
         } else {
             // Login rejected: clear the stored account and credentials
-            UserInfoModel.setAccountInfo(null)
+            UserInfoModel.accountInfo = null
             // The keys are overwritten with empty strings, not removed.
             SpUtils.putString("uid", "")
             SpUtils.putString("auth", "")

@@ -122,7 +122,7 @@ class MeDiscountMonthCardActivity :BaseVMActivity<MeDiscountMonthCardActivityVM,
     }
 
     private fun processAilData(ailPayBean: AilPayBean) {
-        val vo = PayResultVo(orderNo = ailPayBean.out_trade_no, amount = ailPayBean.amount)
+        val vo = PayResultVo(ailPayBean.out_trade_no, ailPayBean.amount)
         val back:  AliPayCallBack = object : AbsAliPayCallback(){
             // Refreshes card info and the account after success; cancel and failure only show a
             // toast.
@@ -233,7 +233,7 @@ class MeDiscountMonthCardActivity :BaseVMActivity<MeDiscountMonthCardActivityVM,
     }
 
     private fun processMonthCardUserLiveData(meMonthCardUserInfoBean: MeMonthCardUserInfoBean) {
-        val userPhone = UserInfoModel.getAccountInfo()?.mobile.orEmpty()
+        val userPhone = UserInfoModel.accountInfo?.mobile.orEmpty()
         val stringBuilder = StringBuilder(userPhone)
         // mask the middle digits of the phone number
         if (stringBuilder.length >= 7) {

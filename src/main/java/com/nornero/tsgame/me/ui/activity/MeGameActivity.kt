@@ -72,7 +72,7 @@ class MeGameActivity : BaseActivity<MeGameActivityVM, MeActivityGameBinding>() {
 
     override fun initObserve() {
         mViewModel.gameLiveData.observe(this) { gameList ->
-            gameList?.let { processGameList(it) }
+            gameList?.let { processGameList(it.filterNotNull()) }
         }
     }
 

@@ -58,7 +58,7 @@ class MeInvitationListActivity : Hilt_MeInvitationListActivity() {
 
     }
 
-    private fun processInviteRecordList(meInviteRecordInfoBeans: MutableList<MeInviteRecordInfoBean>?) {
+    private fun processInviteRecordList(meInviteRecordInfoBeans: List<MeInviteRecordInfoBean>?) {
         if (!meInviteRecordInfoBeans.isNullOrEmpty()) {
             // Drops the empty-state header once records arrive.
             mAdapter.removeAllHeaderView()

@@ -35,8 +35,8 @@ class MeRealNameAuthenticationActivity : BaseActivity<MeActivityRealNameAuthenti
             .init()
         mBinding.ivBack.setOnClickListener { finish() }
         // The phone field is filled only when the stored account has a non-empty mobile.
-        if (!UserInfoModel.getAccountInfo()?.mobile.isNullOrEmpty())
-            mBinding.etPhone.text =  UserInfoModel.getAccountInfo()?.mobile
+        if (!UserInfoModel.accountInfo?.mobile.isNullOrEmpty())
+            mBinding.etPhone.text =  UserInfoModel.accountInfo?.mobile
         mBinding.tvDoCode.setOnClickListener {
             // The flag blocks new code requests until the countdown's onFinish clears it.
             if (!isCoutDown) {
@@ -129,7 +129,7 @@ class MeRealNameAuthenticationActivity : BaseActivity<MeActivityRealNameAuthenti
         toast(code)
         // The account is marked certified only for a non-empty result while logged in.
         if ( !code.isNullOrEmpty() && LoginViewModel.isLogin())
-            UserInfoModel.getAccountInfo()?.set_cert(1)
+            UserInfoModel.accountInfo?.is_cert = 1
 
         // Account data is refreshed and the screen closes whatever the result was.
         LoginViewModel.updateAccountData(false)

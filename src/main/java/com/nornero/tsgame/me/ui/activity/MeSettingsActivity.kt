@@ -179,7 +179,7 @@ class MeSettingsActivity : BaseActivity<MeSettingActivityVM, MeActivitySettingsB
         if (updateBean.version_code > AppsUtils.getAppVersionCode(this)) {
             updatePop = UpdatePop(this,updateBean)
             updatePop?.let { up ->
-                up.setUpdate {
+                up.update = {
                     showDownloadDialog(updateBean)
                 }
                 XPopup.Builder(this)
@@ -199,7 +199,7 @@ class MeSettingsActivity : BaseActivity<MeSettingActivityVM, MeActivitySettingsB
         val appName = info.metaData.getString("APP_NAME") ?: ""
         val name =  "${appName}_v${updateBean.version_code}_${updateBean.enforce}"
         val progressPop = DownloadPop(this,updateBean)
-        progressPop.setCancel {
+        progressPop.cancel = {
             updatePop?.dismiss()
             OkGo.getInstance().cancelAll()
             OkGo.delete<File>(updateBean.download_url)

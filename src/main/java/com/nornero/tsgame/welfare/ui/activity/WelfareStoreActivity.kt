@@ -77,7 +77,7 @@ class WelfareStoreActivity :
         }
     }
 
-    private fun tradeList(welfareStoreBeans: MutableList<WelfareStoreBean>?) {
+    private fun tradeList(welfareStoreBeans: List<WelfareStoreBean>?) {
         if(!welfareStoreBeans.isNullOrEmpty()){
             // A non-empty result first drops any placeholder header left by an earlier empty one.
             adapter.removeAllHeaderView()

@@ -95,7 +95,7 @@ class GameForeshowActivity : Hilt_GameForeshowActivity<HomeActivityGameForeshowB
         // from a pull-to-refresh.
         mBinding.refreshLayout.isRefreshing = false
         if (!reserveListBean.cover.isNullOrEmpty()) {
-            val bannerAdapter = ReserveBannerAdapter(reserveListBean.cover)
+            val bannerAdapter = ReserveBannerAdapter(reserveListBean.cover!!)
             headerBinding.banner.setAdapter(bannerAdapter)
             headerBinding.banner.setOnBannerListener { data, position -> }
             val layoutManager = LinearLayoutManager(this)

@@ -120,7 +120,7 @@ class RankingActivity : BaseActivity<HomeActivityRankingBinding>() {
     }
 
     private fun gameRanking() {
-        val map: HashMap<String, Any> = HashMap()
+        val map: HashMap<String, String> = HashMap()
         map["type"] = type
         mViewModel.gameRanking(map)
     }

@@ -56,7 +56,7 @@ class HomePageAdapter @Inject constructor(
         })
         // Each type number here must match the one returned above and the branch in convert(). A
         // type with no layout registered here cannot be inflated.
-        multiTypeDelegate?.addItemType(1, R.layout.home_item_home_page_game_carousel)
+        getMultiTypeDelegate()?.addItemType(1, R.layout.home_item_home_page_game_carousel)
             ?.addItemType(2, R.layout.home_item_home_page_icon_menu)
             ?.addItemType(3, R.layout.home_item_home_page_normal_carousel)
             ?.addItemType(4, R.layout.home_item_home_page_slide_game_list)
@@ -227,7 +227,7 @@ class HomePageAdapter @Inject constructor(
                         setList(item.data)
                         // Every game tap in these lists opens the same detail route with the id as
                         // the "gameid" int extra.
-                        setAction { id ->
+                        action = { id ->
                             ARouter.getInstance().build("/module_game/GameDetailActivity").withInt("gameid", id).navigation()
                         }
                     }
@@ -270,7 +270,7 @@ class HomePageAdapter @Inject constructor(
                     activity?.let {
                         CommonLiseAdapter(it).apply {
                             setList(item.data)
-                            setAction { id ->
+                            action = { id ->
                                 ARouter.getInstance().build("/module_game/GameDetailActivity").withInt("gameid", id).navigation()
                             }
                         }
@@ -310,7 +310,7 @@ class HomePageAdapter @Inject constructor(
                     layoutManager = GridLayoutManager(context, 2)
                     adapter = TwoColumusAdapter().apply {
                         setList(item.data)
-                        setAction { id ->
+                        action = { id ->
                             ARouter.getInstance().build("/module_game/GameDetailActivity").withInt(
                                 "gameid",
                                 id
@@ -452,7 +452,7 @@ class HomePageAdapter @Inject constructor(
                     layoutManager = LinearLayoutManager(context)
                     adapter = FirstMediaAdapter().apply {
                         setList(item.data)
-                        setAction { id ->
+                        action = { id ->
                             ARouter.getInstance().build("/module_game/GameDetailActivity").withInt("gameid", id).navigation()
                         }
                     }
