@@ -30,7 +30,7 @@ for aar in $T/aars/*.aar; do
     case "$name" in androidx.test*) out=$T/test-classes ;; *) out=$T/classes ;; esac
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       # exit 11: the jar holds no class (an empty aggregate such as support-v4)
-      if [ -f "$jar" ]; then unzip -qq -o "$jar" -d $out -x 'META-INF/*' 'module-info.class' 2>/dev/null || [ $? -eq 11 ]; fi
+      if [ -f "$jar" ]; then unzip -qq -o "$jar" -d $out -x 'META-INF/MANIFEST.MF' 'module-info.class' 2>/dev/null || [ $? -eq 11 ]; fi
     done
     if [ -d "$dir/res" ]; then
       # (a) <id name=".."/> is not read by aapt 1
@@ -44,7 +44,7 @@ for aar in $T/aars/*.aar; do
     fi
     touch "$dir/.done"
   fi
-  case "$name" in com.android.support.*|androidx.test.*) continue ;; esac   # android.support res would duplicate androidx's
+  case "$name" in com.android.support.*|android.arch.*|androidx.test.*) continue ;; esac   # android.support res would duplicate androidx's
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then res_args+=(-S "$dir/res"); fi
   if [ -f "$dir/AndroidManifest.xml" ]; then
     pkg=$(sed -n -E 's/.*package="([^"]+)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
@@ -81,7 +81,24 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidMa
   -J $T/generated-sources/r -F $T/android/resources.ap_ \
   --custom-package "$app_package" --extra-packages "$extra_packages"
 
-# 5. what Robolectric's binary resources read from the test class path
+# 5. arouter-compiler knows fragments only as android.app / android.support.v4 ones: jetify it (as
+#    Gradle's Jetifier does for annotation processors) so that androidx fragments get their routes
+python3 - $T/arouter/arouter-compiler-1.5.2.jar <<'PY'
+import sys, zipfile, shutil
+jar = sys.argv[1]
+def utf8(s): return b'\x01' + len(s).to_bytes(2, 'big') + s
+old, new = utf8(b'android.support.v4.app.Fragment'), utf8(b'androidx.fragment.app.Fragment')
+with zipfile.ZipFile(jar) as z:
+    entries = [(i, z.read(i)) for i in z.infolist()]
+if any(new in data for _, data in entries):
+    sys.exit(0)
+with zipfile.ZipFile(jar + '.tmp', 'w', zipfile.ZIP_DEFLATED) as z:
+    for info, data in entries:
+        z.writestr(info, data.replace(old, new) if info.filename.endswith('.class') else data)
+shutil.move(jar + '.tmp', jar)
+PY
+
+# 6. what Robolectric's binary resources read from the test class path
 mkdir -p $T/test-config/com/android/tools
 cat > $T/test-config/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$(pwd)/$T/android/resources.ap_
