@@ -15,7 +15,7 @@ import com.nornero.tsgame.common.helper.throttle
 import com.nornero.tsgame.me.R
 import com.nornero.tsgame.me.databinding.MeActivityFaceToFaceBinding
 import com.nornero.tsgame.me.ui.vm.MeFaceToFaceActivityVM
-import com.nornero.tsgame.me.utils.SdCardManager
+import com.nornero.tsgame.base.utils.SdCardManager
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
