@@ -56,6 +56,9 @@ suspend fun responseCodeExceptionHandler(state: String?, msg: String?) {
     }
 }
 
+@JvmName("responseCodeExceptionHandlerOf")
+suspend fun String?.responseCodeExceptionHandler(msg: String?) = responseCodeExceptionHandler(this, msg)
+
 fun errorExceptionDispose(throwable: Throwable) {
     // Throwables of any other type are dropped without a toast or log.
     when (throwable) {
@@ -74,6 +77,9 @@ fun errorExceptionDispose(throwable: Throwable) {
         is ConnectException -> toast("连接失败")
     }
 }
+
+@JvmName("errorExceptionDisposeOf")
+fun Throwable.errorExceptionDispose() = errorExceptionDispose(this)
 
 fun FragmentActivity.countDown(
     time: Int = 5,

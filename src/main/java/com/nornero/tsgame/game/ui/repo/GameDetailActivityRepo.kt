@@ -41,7 +41,7 @@ class GameDetailActivityRepo @Inject constructor() : BaseRepository() {
                 response.state,
                 response.msg
             )
-            emit(response.data)
+            emit(response.data?.toMutableList())
         }
     }
 
@@ -67,7 +67,7 @@ class GameDetailActivityRepo @Inject constructor() : BaseRepository() {
         }
     }
 
-    fun signDownload(requestData: String): Flow<String?> {
+    fun signDownload(requestData: String): Flow<String> {
         return request {
             val response = mApi.signDownload(requestData)
             responseCodeExceptionHandler(
@@ -84,7 +84,7 @@ class GameDetailActivityRepo @Inject constructor() : BaseRepository() {
         }
     }
 
-    fun unlockDiscount(requestData: String): Flow<String?> {
+    fun unlockDiscount(requestData: String): Flow<String> {
         return request {
             val response = mApi.unlockDiscount(requestData)
             responseCodeExceptionHandler(

@@ -45,7 +45,7 @@ class GameDetailActivityVM @Inject constructor(private val mRepo: GameDetailActi
 			mRepo.gameInfo(data)
 				.catch { exception ->
 					changeStateView(isNetError = true)
-					errorExceptionDispose(exception = exception)
+					errorExceptionDispose(throwable = exception)
 				}
 				.collect {
 					changeStateView(isSuccess = true)
@@ -62,7 +62,7 @@ class GameDetailActivityVM @Inject constructor(private val mRepo: GameDetailActi
 			mRepo.gameSide(data)
 				.catch { exception ->
 					changeStateView(isNetError = true)
-					errorExceptionDispose(exception = exception)
+					errorExceptionDispose(throwable = exception)
 				}
 				.collect {
 					changeStateView(isSuccess = true)
@@ -87,7 +87,7 @@ class GameDetailActivityVM @Inject constructor(private val mRepo: GameDetailActi
 				.catch { exception ->
 					if (needTips) {
 						changeStateView(isNetError = true)
-						errorExceptionDispose(exception = exception)
+						errorExceptionDispose(throwable = exception)
 					}
 				}
 				.collect {
@@ -108,7 +108,7 @@ class GameDetailActivityVM @Inject constructor(private val mRepo: GameDetailActi
 			mRepo.reserve(data)
 				.catch { exception ->
 					changeStateView(isNetError = true)
-					errorExceptionDispose(exception = exception)
+					errorExceptionDispose(throwable = exception)
 				}
 				.collect {
 					changeStateView(isSuccess = true)
@@ -123,10 +123,10 @@ class GameDetailActivityVM @Inject constructor(private val mRepo: GameDetailActi
 			val map = HashMap<String, String>().apply {
 				this["gameid"] = gameid
 			}
-			val data = RequestDataUtils.createPostData(map = map)
+			val data = RequestDataUtils.createPostData(params = map)
 			mRepo.signDownload(data)
 				.catch { exception ->
-					errorExceptionDispose(exception = exception)
+					errorExceptionDispose(throwable = exception)
 				}
 				.collect {
 					// Only a non-empty code refreshes the invitation state; failures here never
@@ -142,10 +142,10 @@ class GameDetailActivityVM @Inject constructor(private val mRepo: GameDetailActi
 			val map = HashMap<String, String>().apply {
 				this["gameid"] = gameid
 			}
-			val data = RequestDataUtils.createPostData(map = map)
+			val data = RequestDataUtils.createPostData(params = map)
 			mRepo.unlockDiscount(data)
 				.catch { exception ->
-					errorExceptionDispose(exception = exception)
+					errorExceptionDispose(throwable = exception)
 				}
 				.collect {
 					// An empty result is still posted, so observers get a value for every

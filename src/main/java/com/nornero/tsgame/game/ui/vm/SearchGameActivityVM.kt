@@ -32,7 +32,7 @@ class SearchGameActivityVM @Inject constructor(private val mRepo:SearchGameActiv
      */
     fun getSearchPage(page: Int?) {
         viewModelScope.launch(Dispatchers.IO) {
-            mRepo.getSearchPage(RequestDataUtils.createPostData(HashMap<String, String?>().apply {
+            mRepo.getSearchPage(RequestDataUtils.createPostData(HashMap<String, String>().apply {
                 // Any?.toString() turns a null page into the text "null", so the request still
                 // carries a page field.
                 put("page", page.toString())
@@ -55,7 +55,7 @@ class SearchGameActivityVM @Inject constructor(private val mRepo:SearchGameActiv
      */
     fun getSearchGameList(kw: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            mRepo.getGameList(RequestDataUtils.createPostData(HashMap<String, String?>().apply {
+            mRepo.getGameList(RequestDataUtils.createPostData(HashMap<String, String>().apply {
                 put("kw", kw)
             }))
                 .catch {

@@ -253,9 +253,9 @@ class SplashActivity : BaseActivity<SplashViewModel, MainActivitySplashBinding>(
      * 闪屏广告倒计时
      */
     private fun startCountDown() {
-        countDown(this, 2, {
+        countDown(2, {
             // Kept so the skip button, the ad tap and onDestroy can stop the countdown.
-            timeDownScope = it
+            timeDownScope = this
         }, {
             //倒计时结束进入首页
             ARouter.getInstance().build("/module_main/MainActivity").navigation()

@@ -23,7 +23,7 @@ public class MeInvitationActivityRepo @Inject constructor() : BaseRepository() {
         }
     }
 
-    fun shareData(requestData: String): Flow<String?> = request {
+    fun shareData(requestData: String): Flow<String> = request {
         val result = mApi.signShare(requestData)
         responseCodeExceptionHandler(result.state, result.msg)
         // Only an "ok" state emits the server's msg as the value. Any other state emits an empty
