@@ -1,0 +1,5 @@
+package com.nornero.tsgame.app;
+
+public interface AppApplication_GeneratedInjector {
+  void injectAppApplication(AppApplication appApplication);
+}

@@ -1,0 +1,23 @@
+package com.nornero.tsgame.welfare.ui.vm;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class WelfareActivityVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static WelfareActivityVM_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(WelfareActivityVM_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final WelfareActivityVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new WelfareActivityVM_HiltModules_KeyModule_ProvideFactory();
+  }
+}
