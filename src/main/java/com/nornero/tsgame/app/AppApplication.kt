@@ -1,0 +1,6 @@
+package com.nornero.tsgame.app
+
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class AppApplication : Hilt_AppApplication()
