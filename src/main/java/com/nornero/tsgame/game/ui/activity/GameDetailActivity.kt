@@ -61,7 +61,7 @@ import java.text.DecimalFormat
  游戏详情界面
  */
 @AndroidEntryPoint
-class GameDetailActivity : BaseActivity<GameActivityDetailBinding, GameDetailActivityVM>() {
+class GameDetailActivity : Hilt_GameDetailActivity() {
     private var downloadListenerList: ArrayList<DownloadListener>? = null//下载监听器集合
 
     private var gameinfo: BaseGameBean? = null

@@ -23,7 +23,7 @@ import com.lzy.okserver.OkDownload
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GameDownloadActivity : BaseActivity<GameDetailActivityVM, GameActivityDownloadBinding>() {
+class GameDownloadActivity : Hilt_GameDownloadActivity() {
 
     private val mAdapter by lazy { GameDownloadAdapter() }
 

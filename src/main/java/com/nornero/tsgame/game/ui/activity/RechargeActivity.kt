@@ -66,7 +66,7 @@ import java.text.DecimalFormat
 
 /** 充值 */
 @AndroidEntryPoint
-class RechargeActivity : BaseActivity<GameActivityRechargeBinding, RechargeActivityVM>() {
+class RechargeActivity : Hilt_RechargeActivity() {
 
     private val gameInfo: BaseGameBean by lazy { intent.extras?.getSerializable("gameInfo") as BaseGameBean }
     private val plat_id by lazy { intent.getIntExtra("plat_id", 0) }

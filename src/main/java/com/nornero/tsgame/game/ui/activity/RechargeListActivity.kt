@@ -11,7 +11,6 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.nornero.tsgame.base.BaseActivity
 import com.nornero.tsgame.common.helper.throttle
 import com.nornero.tsgame.game.R
 import com.nornero.tsgame.game.adapter.UserPayAdapter
@@ -22,7 +21,7 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RechargeListActivity : BaseActivity<RechargeActivityVM, GameActivityRechargeListBinding>() {
+class RechargeListActivity : Hilt_RechargeListActivity() {
 
     override val mViewModel: RechargeActivityVM by viewModels()
     private val mAdapter by lazy { UserPayAdapter() }

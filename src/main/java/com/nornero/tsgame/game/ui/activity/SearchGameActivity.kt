@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.MainScope
 
 @AndroidEntryPoint
-class SearchGameActivity : _BaseActivity<SearchGameActivityVM, GameActivitySearchBinding>() {
+class SearchGameActivity : Hilt_SearchGameActivity() {
     override val mViewModel: SearchGameActivityVM by viewModels()
     var page = 1
     private val gameAdapter by lazy { GameInfoAdapter() }

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 
 @AndroidEntryPoint
-class SelectCouponActivity : BaseActivity<GameActivitySelectCouponBinding, GameCouponActivityVM>() {
+class SelectCouponActivity : Hilt_SelectCouponActivity() {
 
     override val mViewModel: GameCouponActivityVM by viewModels()
     private val mAdapter: GameCouponInfoAdapter by lazy { GameCouponInfoAdapter() }

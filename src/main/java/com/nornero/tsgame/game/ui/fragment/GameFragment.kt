@@ -23,7 +23,7 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GameFragment : BaseFragment<GameFragmentHomeBinding, GameFragmentVM>() {
+class GameFragment : Hilt_GameFragment() {
     /**
      * Starts at 0 to match the preselected "精选" entry. page counts from 1 and is reset by every
      * new query.

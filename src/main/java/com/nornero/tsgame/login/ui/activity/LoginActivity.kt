@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.jessyan.autosize.internal.CancelAdapt
 
 @AndroidEntryPoint
-class LoginActivity : BaseFrameActivity<LoginActivityLoginBinding, LoginActivityVM>(), CancelAdapt {
+class LoginActivity : Hilt_LoginActivity(), CancelAdapt {
 
     private var isCheck = false
     var isCoutDown = false

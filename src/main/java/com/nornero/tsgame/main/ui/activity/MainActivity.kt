@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
 import kotlin.system.exitProcess
 
 @AndroidEntryPoint
-class MainActivity : BaseMvvmActivity<MainActivityMainBinding, MainViewModel>() {
+class MainActivity : Hilt_MainActivity() {
 
     private var exitTime = 0L
 

@@ -35,7 +35,7 @@ import kotlinx.coroutines.isActive
 import me.jessyan.autosize.internal.CancelAdapt
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<SplashViewModel, MainActivitySplashBinding>(), CancelAdapt {
+class SplashActivity : Hilt_SplashActivity(), CancelAdapt {
 
     override val mViewModel: SplashViewModel by viewModels()
 

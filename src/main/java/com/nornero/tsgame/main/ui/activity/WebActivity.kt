@@ -21,7 +21,7 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WebActivity : BaseHiltActivity<MainActivityWebBinding, MainViewModel>() {
+class WebActivity : Hilt_WebActivity() {
     override val mViewModel: MainViewModel by viewModels()
 
     private val mUrl by lazy { intent.getStringExtra("url").orEmpty() }

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MeCouponActivity :
-    BaseVmDbActivity<MeCouponActivityVM, MeActivityCouponBinding>() {
+    Hilt_MeCouponActivity() {
 
     override val mViewModel: MeCouponActivityVM by viewModels()
 

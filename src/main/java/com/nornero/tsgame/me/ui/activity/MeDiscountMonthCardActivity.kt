@@ -31,7 +31,7 @@ import java.util.Calendar
 import kotlin.math.ceil
 
 @AndroidEntryPoint
-class MeDiscountMonthCardActivity :BaseVMActivity<MeDiscountMonthCardActivityVM,MeActivityDiscountMonthCardBinding>(){
+class MeDiscountMonthCardActivity :Hilt_MeDiscountMonthCardActivity(){
 
     override val mViewModel: MeDiscountMonthCardActivityVM by viewModels()
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MeEarningsListActivity :
-    BaseVmDbActivity<MeEarningsListActivityVM, MeActivityEarningsListBinding>() {
+    Hilt_MeEarningsListActivity() {
 
     override val mViewModel: MeEarningsListActivityVM by viewModels()
 

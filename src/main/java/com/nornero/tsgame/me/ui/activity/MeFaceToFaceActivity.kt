@@ -20,7 +20,7 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MeFaceToFaceActivity : BaseActivity<MeFaceToFaceActivityVM, MeActivityFaceToFaceBinding>() {
+class MeFaceToFaceActivity : Hilt_MeFaceToFaceActivity() {
 
     override val mViewModel: MeFaceToFaceActivityVM by viewModels()
 

@@ -20,7 +20,7 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MeGameActivity : BaseActivity<MeGameActivityVM, MeActivityGameBinding>() {
+class MeGameActivity : Hilt_MeGameActivity() {
 
     override val mViewModel: MeGameActivityVM by viewModels()
     private val gameAdapter: GameInfoAdapter by lazy { GameInfoAdapter() }

@@ -16,7 +16,7 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MeKeFuActivity : BaseActivity<MeActivityKefuBinding, MeKeFuActivityVM>() {
+class MeKeFuActivity : Hilt_MeKeFuActivity() {
 
     override val mViewModel: MeKeFuActivityVM by viewModels()
 

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MePrivacySecurityActivity :
-    BaseActivity<MeActivityPrivacySecurityBinding, MeSettingActivityVM>() {
+    Hilt_MePrivacySecurityActivity() {
 
     /**
      * Shares the settings view model; this screen makes no request and observes nothing, hence the

@@ -13,7 +13,6 @@ import android.view.View
 import androidx.activity.viewModels
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.nornero.tsgame.base.mvvm.v.BaseActivity
 import com.nornero.tsgame.base.mvvm.vm.LoginViewModel
 import com.nornero.tsgame.base.utils.toast
 import com.nornero.tsgame.common.data.UserInfoModel
@@ -25,7 +24,7 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MeRealNameAuthenticationActivity : BaseActivity<MeActivityRealNameAuthenticationBinding, MeRealNameAuthenticationActivityVM>() {
+class MeRealNameAuthenticationActivity : Hilt_MeRealNameAuthenticationActivity() {
     override val mViewModel: MeRealNameAuthenticationActivityVM by viewModels()
     var isCoutDown :Boolean = false
     var timer :CountDownTimer? = null

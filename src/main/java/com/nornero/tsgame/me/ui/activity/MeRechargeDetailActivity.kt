@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 //充值记录
 @AndroidEntryPoint
 class MeRechargeDetailActivity :
-    BaseActivity<MeActivityRechargeDetailBinding, MeRechargeDetailActivityVM>() {
+    Hilt_MeRechargeDetailActivity() {
 
     override val mViewModel: MeRechargeDetailActivityVM by viewModels()
 

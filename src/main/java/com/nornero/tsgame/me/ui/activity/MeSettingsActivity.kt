@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class MeSettingsActivity : BaseActivity<MeSettingActivityVM, MeActivitySettingsBinding>() {
+class MeSettingsActivity : Hilt_MeSettingsActivity() {
 
     private var updatePop: UpdatePop? = null
 

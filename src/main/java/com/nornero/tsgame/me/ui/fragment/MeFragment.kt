@@ -3,7 +3,6 @@ package com.nornero.tsgame.me.ui.fragment
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.launcher.ARouter
-import com.nornero.tsgame.base.mvvm.v.BaseFragment
 import com.nornero.tsgame.base.mvvm.vm.LoginViewModel
 import com.nornero.tsgame.base.utils.LoginEnum
 import com.nornero.tsgame.base.utils.SpUtils
@@ -21,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class MeFragment : BaseFragment<MeFragmentVM, MeFragmentMeBinding>(){
+class MeFragment : Hilt_MeFragment(){
 
     override val mViewModel:MeFragmentVM by viewModels()
 

@@ -7,7 +7,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.nornero.tsgame.base.mvvm.v.BaseMvvmActivity
 import com.nornero.tsgame.base.mvvm.vm.LoginViewModel
 import com.nornero.tsgame.base.utils.toast
 import com.nornero.tsgame.welfare.R
@@ -20,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class WelfareStoreActivity :
-    BaseMvvmActivity<WelfareActivityStoreBinding, WelfareStoreActivityVM>() {
+    Hilt_WelfareStoreActivity() {
     override val mViewModel: WelfareStoreActivityVM by viewModels()
 
     override fun WelfareActivityStoreBinding.initView() {

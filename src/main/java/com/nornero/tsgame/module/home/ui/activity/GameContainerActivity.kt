@@ -1,7 +1,6 @@
 package com.nornero.tsgame.module.home.ui.activity
 
 import androidx.activity.viewModels
-import com.nornero.tsgame.common.base.TSBaseActivity
 import com.nornero.tsgame.common.helper.throttle
 import com.nornero.tsgame.module.home.databinding.HomeActivityGameContainerBinding
 import com.nornero.tsgame.module.home.ui.fragment.GameContainerFragment
@@ -10,7 +9,7 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GameContainerActivity : TSBaseActivity<RankingActivityVM, HomeActivityGameContainerBinding>() {
+class GameContainerActivity : Hilt_GameContainerActivity() {
 
     override val mViewModel by viewModels<RankingActivityVM>()
 

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 游戏预告
  */
 @AndroidEntryPoint
-class GameForeshowActivity : Hilt_GameForeshowActivity<HomeActivityGameForeshowBinding>() {
+class GameForeshowActivity : Hilt_GameForeshowActivity() {
 
     override val mViewModel: GameForeshowActivityVM by viewModels()
     private val mAdapter by lazy { GameForeshowAdapter() }

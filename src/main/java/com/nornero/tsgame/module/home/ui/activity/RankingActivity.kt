@@ -21,7 +21,7 @@ import com.youth.banner.listener.OnPageChangeListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RankingActivity : BaseActivity<HomeActivityRankingBinding>() {
+class RankingActivity : Hilt_RankingActivity() {
 
     override val mViewModel by viewModels<RankingActivityVM>()
 

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import coil.load
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.nornero.tsgame.base.mvvm.v.BaseVMFragment
 import com.nornero.tsgame.base.mvvm.vm.AllMainViewModel
 import com.nornero.tsgame.base.utils.SizeUtils
 import com.nornero.tsgame.common.adapter.GameInfoAdapter
@@ -33,7 +32,7 @@ class GameContainerFragment(
     private val container_id: Int,
     private val callback: ((index: Int, isOut: Boolean) -> Unit)?
 ) :
-    BaseVMFragment<HomeFragmentHomeTabBinding, GameContainerActivityVM>() {
+    Hilt_GameContainerFragment() {
 
     override val mViewModel: GameContainerActivityVM by viewModels()
     private var isCreate = false

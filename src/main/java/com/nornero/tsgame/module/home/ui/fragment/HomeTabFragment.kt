@@ -21,7 +21,7 @@ class HomeTabFragment(
     private val index: Int,
     private val page_id: Int,
     private val callback: (Int, Boolean) -> Unit,
-) : BaseBindingVMFragment<HomeFragmentHomeTabBinding, HomeTabFragmentVM>() {
+) : Hilt_HomeTabFragment() {
     private var isCreate = false
     private var isLoad = false
     private var scrollYOut = false
