@@ -1,0 +1,21 @@
+// Stand-in for OkGo 3's AbsCallback (com.lzy.okgo, not on Maven Central): empty defaults.
+package com.lzy.okgo.callback;
+
+import com.lzy.okgo.model.Progress;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.base.Request;
+
+@SuppressWarnings("rawtypes")
+public abstract class AbsCallback<T> implements Callback<T> {
+    @Override
+    public void onStart(Request<T, ? extends Request> request) {
+    }
+
+    @Override
+    public void onError(Response<T> response) {
+    }
+
+    @Override
+    public void downloadProgress(Progress progress) {
+    }
+}
