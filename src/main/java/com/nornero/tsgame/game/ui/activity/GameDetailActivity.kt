@@ -671,7 +671,7 @@ class GameDetailActivity : Hilt_GameDetailActivity() {
                                 if (!gameinfo?.channel.isNullOrEmpty()) {
                                     Util.writeChannel(file, gameinfo?.channel, false, false)
                                     val readChannel = Util.readChannel(file)
-                                    Log.e("Channel", readChannel)
+                                    Log.e("Channel", readChannel.toString())
                                 } else {
                                     Util.writeChannel(
                                         file,

@@ -868,7 +868,7 @@ class RechargeActivity : Hilt_RechargeActivity() {
                             false
                         )
                         val readChannel = Util.readChannel(file)
-                        Log.e("Channel", readChannel)
+                        Log.e("Channel", readChannel.toString())
                     } catch (e: Exception) {
                     } finally {
                         AppsUtils.install(BaseApplication.context, file)
@@ -945,7 +945,7 @@ class RechargeActivity : Hilt_RechargeActivity() {
                         false
                     )
                     val readChannel = Util.readChannel(file)
-                    Log.e("Channel", readChannel)
+                    Log.e("Channel", readChannel.toString())
                 } catch (e: Exception) {
                 } finally {
                     AppsUtils.install(BaseApplication.context, file)

@@ -12,7 +12,7 @@ import com.youth.banner.adapter.BannerAdapter
 /**
  * Banner pages built from home page items. Only each item's icon is shown, as an image.
  */
-class ImageAdapter(datas: MutableList<HomePageBean.DataBean>?) :
+class ImageAdapter(datas: List<HomePageBean.DataBean>?) :
     BannerAdapter<HomePageBean.DataBean, ImageAdapter.BannerViewHolder>(datas) {
 
     //创建ViewHolder

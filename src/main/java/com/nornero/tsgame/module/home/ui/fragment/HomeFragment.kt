@@ -14,8 +14,7 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * 首页: one tab per entry of UserInfoModel.mune (/index/init). page_type "container" shows a game
- * container, "url" a web page, anything else a home feed page.
+ * 首页: one tab per entry of UserInfoModel.mune (/index/init), shown as its type says.
  */
 @AndroidEntryPoint
 @Route(path = RouteUrl.Home.HomeFragment)
@@ -40,10 +39,10 @@ class HomeFragment : Hilt_HomeFragment() {
             .init()
         val menus = UserInfoModel.mune
         val fragments: List<Fragment> = menus.mapIndexed { index, bean ->
-            when (bean.page_type) {
-                "container" -> GameContainerFragment(index, bean.param?.container_id ?: 0, scrollCallback)
-                "url" -> WebFragment(bean.param?.url ?: "")
-                else -> HomeTabFragment(index, bean.param?.page_id ?: 0, scrollCallback)
+            when (bean.type) {
+                "container" -> GameContainerFragment(index, bean.container_id, scrollCallback)
+                "web" -> WebFragment(bean.url ?: "")
+                else -> HomeTabFragment(index, bean.page_id, scrollCallback)
             }
         }
         // The default behaviour passes visibility through setUserVisibleHint, which the tabs use
