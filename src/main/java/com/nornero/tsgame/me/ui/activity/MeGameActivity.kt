@@ -72,7 +72,7 @@ class MeGameActivity : Hilt_MeGameActivity() {
 
     override fun initObserve() {
         mViewModel.gameLiveData.observe(this) { gameList ->
-            gameList?.let { processGameList(it) }
+            gameList?.let { processGameList(it.filterNotNull()) }
         }
     }
 
