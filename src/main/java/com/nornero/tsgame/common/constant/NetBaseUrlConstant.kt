@@ -8,5 +8,5 @@ object NetBaseUrlConstant {
     /**
      * Retrofit resolves every relative endpoint path against this host.
      */
-    val MAIN_URL = "https://api.demo-host.example"
+    val MAIN_URL = System.getProperty("tsgame.api.url", "https://api.demo-host.example")
 }
