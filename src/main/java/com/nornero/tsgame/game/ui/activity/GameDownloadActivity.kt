@@ -21,8 +21,11 @@ import com.lzy.okgo.db.DownloadManager
 import com.lzy.okserver.OkDownload
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.nornero.tsgame.common.constant.RouteUrl
 
 @AndroidEntryPoint
+@Route(path = RouteUrl.Game.GameDownloadActivity)
 class GameDownloadActivity : Hilt_GameDownloadActivity() {
 
     private val mAdapter by lazy { GameDownloadAdapter() }

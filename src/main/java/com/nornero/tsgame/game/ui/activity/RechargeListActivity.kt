@@ -19,8 +19,11 @@ import com.nornero.tsgame.game.databinding.GameActivityRechargeListBinding
 import com.nornero.tsgame.game.ui.vm.RechargeActivityVM
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.nornero.tsgame.common.constant.RouteUrl
 
 @AndroidEntryPoint
+@Route(path = RouteUrl.Game.RechargeListActivity)
 class RechargeListActivity : Hilt_RechargeListActivity() {
 
     override val mViewModel: RechargeActivityVM by viewModels()

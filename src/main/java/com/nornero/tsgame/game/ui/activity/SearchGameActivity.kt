@@ -33,8 +33,11 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.MainScope
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.nornero.tsgame.common.constant.RouteUrl
 
 @AndroidEntryPoint
+@Route(path = RouteUrl.Game.SearchGameActivity)
 class SearchGameActivity : Hilt_SearchGameActivity() {
     override val mViewModel: SearchGameActivityVM by viewModels()
     var page = 1

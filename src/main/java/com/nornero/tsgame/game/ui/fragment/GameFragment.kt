@@ -21,8 +21,11 @@ import com.nornero.tsgame.game.databinding.GameFragmentHomeBinding
 import com.nornero.tsgame.game.ui.vm.GameFragmentVM
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.nornero.tsgame.common.constant.RouteUrl
 
 @AndroidEntryPoint
+@Route(path = RouteUrl.Game.GameFragment)
 class GameFragment : Hilt_GameFragment() {
     /**
      * Starts at 0 to match the preselected "精选" entry. page counts from 1 and is reset by every

@@ -6,11 +6,14 @@ import com.nornero.tsgame.module.login.databinding.LoginActivityChangePwdBinding
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 import me.jessyan.autosize.internal.CancelAdapt
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.nornero.tsgame.common.constant.RouteUrl
 
 /**
  *  修改密码页面
  */
 @AndroidEntryPoint
+@Route(path = RouteUrl.Login.ChangePwdActivity)
 class ChangePwdActivity : Hilt_ChangePwdActivity(), CancelAdapt {
 
     /**

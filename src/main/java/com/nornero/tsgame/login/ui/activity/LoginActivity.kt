@@ -31,8 +31,11 @@ import com.lxj.xpopup.XPopup
 import com.mobile.auth.gatewayauth.model.TokenRet
 import dagger.hilt.android.AndroidEntryPoint
 import me.jessyan.autosize.internal.CancelAdapt
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.nornero.tsgame.common.constant.RouteUrl
 
 @AndroidEntryPoint
+@Route(path = RouteUrl.Login.LoginActivity)
 class LoginActivity : Hilt_LoginActivity(), CancelAdapt {
 
     private var isCheck = false

@@ -19,8 +19,11 @@ import com.nornero.tsgame.main.databinding.MainActivityWebBinding
 import com.nornero.tsgame.main.ui.vm.MainViewModel
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.nornero.tsgame.common.constant.RouteUrl
 
 @AndroidEntryPoint
+@Route(path = RouteUrl.Main.WebActivity)
 class WebActivity : Hilt_WebActivity() {
     override val mViewModel: MainViewModel by viewModels()
 

@@ -15,8 +15,11 @@ import com.nornero.tsgame.me.ui.adapter.MeCouponInfoAdapter
 import com.nornero.tsgame.me.ui.vm.MeCouponActivityVM
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.nornero.tsgame.common.constant.RouteUrl
 
 @AndroidEntryPoint
+@Route(path = RouteUrl.Me.MeCouponActivity)
 class MeCouponActivity :
     Hilt_MeCouponActivity() {
 

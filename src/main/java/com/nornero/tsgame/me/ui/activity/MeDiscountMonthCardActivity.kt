@@ -29,8 +29,11 @@ import com.lxj.xpopup.XPopup
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import kotlin.math.ceil
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.nornero.tsgame.common.constant.RouteUrl
 
 @AndroidEntryPoint
+@Route(path = RouteUrl.Me.MeDiscountMonthCardActivity)
 class MeDiscountMonthCardActivity :Hilt_MeDiscountMonthCardActivity(){
 
     override val mViewModel: MeDiscountMonthCardActivityVM by viewModels()

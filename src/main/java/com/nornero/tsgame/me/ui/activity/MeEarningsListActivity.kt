@@ -13,8 +13,11 @@ import com.nornero.tsgame.me.ui.adapter.MeEarningsListInfoAdapter
 import com.nornero.tsgame.me.ui.vm.MeEarningsListActivityVM
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.nornero.tsgame.common.constant.RouteUrl
 
 @AndroidEntryPoint
+@Route(path = RouteUrl.Me.MeEarningsListActivity)
 class MeEarningsListActivity :
     Hilt_MeEarningsListActivity() {
 

@@ -18,8 +18,11 @@ import com.nornero.tsgame.me.ui.vm.MeFaceToFaceActivityVM
 import com.nornero.tsgame.base.utils.SdCardManager
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.nornero.tsgame.common.constant.RouteUrl
 
 @AndroidEntryPoint
+@Route(path = RouteUrl.Me.MeFaceToFaceActivity)
 class MeFaceToFaceActivity : Hilt_MeFaceToFaceActivity() {
 
     override val mViewModel: MeFaceToFaceActivityVM by viewModels()

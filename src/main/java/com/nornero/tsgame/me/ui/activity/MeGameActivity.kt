@@ -18,8 +18,11 @@ import com.nornero.tsgame.me.databinding.MeActivityGameBinding
 import com.nornero.tsgame.me.ui.vm.MeGameActivityVM
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.nornero.tsgame.common.constant.RouteUrl
 
 @AndroidEntryPoint
+@Route(path = RouteUrl.Me.MeGameActivity)
 class MeGameActivity : Hilt_MeGameActivity() {
 
     override val mViewModel: MeGameActivityVM by viewModels()

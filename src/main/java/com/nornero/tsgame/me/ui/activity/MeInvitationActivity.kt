@@ -14,8 +14,11 @@ import com.nornero.tsgame.me.databinding.MeActivityInvitationBinding
 import com.nornero.tsgame.me.ui.vm.MeInvitationActivityVM
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.nornero.tsgame.common.constant.RouteUrl
 
 @AndroidEntryPoint
+@Route(path = RouteUrl.Me.MeInvitationActivity)
 class MeInvitationActivity : Hilt_MeInvitationActivity() {
 
     override val mViewModel: MeInvitationActivityVM by viewModels()

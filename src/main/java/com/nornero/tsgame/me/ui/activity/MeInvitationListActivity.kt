@@ -14,8 +14,11 @@ import com.nornero.tsgame.me.ui.adapter.MeInvitationListInfoAdapter
 import com.nornero.tsgame.me.ui.vm.MeInvitationListActivityVM
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.nornero.tsgame.common.constant.RouteUrl
 
 @AndroidEntryPoint
+@Route(path = RouteUrl.Me.MeInvitationListActivity)
 class MeInvitationListActivity : Hilt_MeInvitationListActivity() {
 
     override val mViewModel: MeInvitationListActivityVM by viewModels()

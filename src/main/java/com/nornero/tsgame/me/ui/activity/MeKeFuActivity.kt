@@ -14,8 +14,11 @@ import com.nornero.tsgame.me.databinding.MeActivityKefuBinding
 import com.nornero.tsgame.me.ui.vm.MeKeFuActivityVM
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.nornero.tsgame.common.constant.RouteUrl
 
 @AndroidEntryPoint
+@Route(path = RouteUrl.Me.MeKeFuActivity)
 class MeKeFuActivity : Hilt_MeKeFuActivity() {
 
     override val mViewModel: MeKeFuActivityVM by viewModels()

@@ -8,8 +8,11 @@ import com.nornero.tsgame.me.databinding.MeActivityPrivacySecurityBinding
 import com.nornero.tsgame.me.ui.vm.MeSettingActivityVM
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.nornero.tsgame.common.constant.RouteUrl
 
 @AndroidEntryPoint
+@Route(path = RouteUrl.Me.MePrivacySecurityActivity)
 class MePrivacySecurityActivity :
     Hilt_MePrivacySecurityActivity() {
 

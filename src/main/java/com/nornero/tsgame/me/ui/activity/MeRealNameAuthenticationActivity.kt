@@ -22,8 +22,11 @@ import com.nornero.tsgame.me.ui.vm.MeRealNameAuthenticationActivityVM
 import com.gyf.immersionbar.ImmersionBar
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.nornero.tsgame.common.constant.RouteUrl
 
 @AndroidEntryPoint
+@Route(path = RouteUrl.Me.MeRealNameAuthenticationActivity)
 class MeRealNameAuthenticationActivity : Hilt_MeRealNameAuthenticationActivity() {
     override val mViewModel: MeRealNameAuthenticationActivityVM by viewModels()
     var isCoutDown :Boolean = false

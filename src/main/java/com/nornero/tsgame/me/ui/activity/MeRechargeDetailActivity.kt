@@ -15,9 +15,12 @@ import com.nornero.tsgame.me.ui.adapter.MeRechargeDetailInfoAdapter
 import com.nornero.tsgame.me.ui.vm.MeRechargeDetailActivityVM
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.nornero.tsgame.common.constant.RouteUrl
 
 //充值记录
 @AndroidEntryPoint
+@Route(path = RouteUrl.Me.MeRechargeDetailActivity)
 class MeRechargeDetailActivity :
     Hilt_MeRechargeDetailActivity() {
 

@@ -31,8 +31,11 @@ import com.lzy.okgo.model.Response
 import com.lzy.okgo.request.base.Request
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.nornero.tsgame.common.constant.RouteUrl
 
 @AndroidEntryPoint
+@Route(path = RouteUrl.Me.MeSettingsActivity)
 class MeSettingsActivity : Hilt_MeSettingsActivity() {
 
     private var updatePop: UpdatePop? = null

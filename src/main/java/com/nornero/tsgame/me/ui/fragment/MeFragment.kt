@@ -18,8 +18,11 @@ import com.nornero.tsgame.me.ui.vm.MeFragmentVM
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.nornero.tsgame.common.constant.RouteUrl
 
 @AndroidEntryPoint
+@Route(path = RouteUrl.Me.MeFragment)
 class MeFragment : Hilt_MeFragment(){
 
     override val mViewModel:MeFragmentVM by viewModels()

@@ -16,8 +16,11 @@ import com.nornero.tsgame.welfare.ui.bean.WelfareStoreBean
 import com.nornero.tsgame.welfare.ui.vm.WelfareStoreActivityVM
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.nornero.tsgame.common.constant.RouteUrl
 
 @AndroidEntryPoint
+@Route(path = RouteUrl.Welfare.WelfareStoreActivity)
 class WelfareStoreActivity :
     Hilt_WelfareStoreActivity() {
     override val mViewModel: WelfareStoreActivityVM by viewModels()

@@ -7,8 +7,11 @@ import com.nornero.tsgame.module.home.ui.fragment.GameContainerFragment
 import com.nornero.tsgame.module.home.ui.vm.RankingActivityVM
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.nornero.tsgame.common.constant.RouteUrl
 
 @AndroidEntryPoint
+@Route(path = RouteUrl.Home.GameContainerActivity)
 class GameContainerActivity : Hilt_GameContainerActivity() {
 
     override val mViewModel by viewModels<RankingActivityVM>()

@@ -20,11 +20,14 @@ import com.nornero.tsgame.module.home.ui.vm.GameForeshowActivityVM
 import com.gyf.immersionbar.ImmersionBar
 import com.youth.banner.listener.OnPageChangeListener
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.nornero.tsgame.common.constant.RouteUrl
 
 /**
  * 游戏预告
  */
 @AndroidEntryPoint
+@Route(path = RouteUrl.Home.GameForeshowActivity)
 class GameForeshowActivity : Hilt_GameForeshowActivity() {
 
     override val mViewModel: GameForeshowActivityVM by viewModels()

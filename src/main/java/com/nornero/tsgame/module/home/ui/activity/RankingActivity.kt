@@ -19,8 +19,11 @@ import com.nornero.tsgame.module.home.ui.vm.RankingActivityVM
 import com.gyf.immersionbar.ImmersionBar
 import com.youth.banner.listener.OnPageChangeListener
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.nornero.tsgame.common.constant.RouteUrl
 
 @AndroidEntryPoint
+@Route(path = RouteUrl.Home.RankingActivity)
 class RankingActivity : Hilt_RankingActivity() {
 
     override val mViewModel by viewModels<RankingActivityVM>()

@@ -1,0 +1,29 @@
+package com.nornero.tsgame.main
+
+import com.nornero.tsgame.host.ApiStandIn
+import com.nornero.tsgame.host.Screens
+import com.nornero.tsgame.main.ui.activity.SplashActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/** The README's start: the app from its launcher activity, its texts printed and its screen saved. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStartTest {
+
+    @Test
+    fun startsOnTheSplashScreenWithTheConsentPop() {
+        ApiStandIn.start()
+        val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        Screens.idle()
+        val texts = Screens.texts(activity)
+        texts.forEach { println("screen: $it") }
+        Screens.savePng(activity, File("target/start-screen.png"))
+        assertTrue(texts.any { it.contains("《用户服务协议》") })
+    }
+}
