@@ -1,23 +1,17 @@
 #!/usr/bin/env bash
 # Build step that Gradle's Android plugin would do: unpack the AARs (classes onto the class path,
-# res patched for Debian's aapt 1), copy the sources to compile, and link all res with aapt into
+# res patched for Debian's aapt 1), and link all res with aapt into
 # R classes and the resources APK that Robolectric reads.
-# Usage: tools/android-prepare.sh <app package> <module packages a:b:c> <excluded-sources list> <android-all jar>
+# Usage: tools/android-prepare.sh <app package> <module packages a:b:c> <android-all jar>
 set -euo pipefail
-app_package=$1; module_packages=$2; excluded=$3; android_all=$4
+app_package=$1; module_packages=$2; android_all=$3
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 [ -f "$FRAMEWORK" ] || { echo "android-prepare: $FRAMEWORK missing (apt-get install android-framework-res)" >&2; exit 1; }
 command -v aapt >/dev/null || { echo "android-prepare: aapt missing (apt-get install aapt)" >&2; exit 1; }
 
-# 1. sources: src/main/java less the files that do not compile yet
-rm -rf $T/sources/main && mkdir -p $T/sources && cp -r src/main/java $T/sources/main
-if [ -f "$excluded" ]; then
-  { grep -vE '^\s*(#|$)' "$excluded" || true; } | while read -r f; do rm -f "$T/sources/main/$f"; done
-fi
-
-# 2. AARs: classes and jars onto the class path (test-only AARs onto the test class path),
+# 1. AARs: classes and jars onto the class path (test-only AARs onto the test class path),
 #    res patched for aapt 1
 mkdir -p $T/classes $T/test-classes $T/aar
 extra_packages=$module_packages
@@ -52,7 +46,7 @@ for aar in $T/aars/*.aar; do
   fi
 done
 
-# 3. a second framework package: attrs and colours newer than Debian's framework-res (API 29)
+# 2. a second framework package: attrs and colours newer than Debian's framework-res (API 29)
 extra=$T/android-extra
 if [ ! -f $extra/extra.apk ]; then
   rm -rf $extra && mkdir -p $extra/res/values
@@ -72,7 +66,7 @@ XML
   aapt package -f -x -M $extra/AndroidManifest.xml -S $extra/res -I $FRAMEWORK -F $extra/extra.apk
 fi
 
-# 4. R for the app, its module packages and every AAR package; the resources APK
+# 3. R for the app, its module packages and every AAR package; the resources APK
 rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r $T/android
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
@@ -81,7 +75,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidMa
   -J $T/generated-sources/r -F $T/android/resources.ap_ \
   --custom-package "$app_package" --extra-packages "$extra_packages"
 
-# 5. arouter-compiler knows fragments only as android.app / android.support.v4 ones: jetify it (as
+# 4. arouter-compiler knows fragments only as android.app / android.support.v4 ones: jetify it (as
 #    Gradle's Jetifier does for annotation processors) so that androidx fragments get their routes
 python3 - $T/arouter/arouter-compiler-1.5.2.jar <<'PY'
 import sys, zipfile, shutil
@@ -98,7 +92,7 @@ with zipfile.ZipFile(jar + '.tmp', 'w', zipfile.ZIP_DEFLATED) as z:
 shutil.move(jar + '.tmp', jar)
 PY
 
-# 6. what Robolectric's binary resources read from the test class path
+# 5. what Robolectric's binary resources read from the test class path
 mkdir -p $T/test-config/com/android/tools
 cat > $T/test-config/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$(pwd)/$T/android/resources.ap_

@@ -56,11 +56,14 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.text.DecimalFormat
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.nornero.tsgame.common.constant.RouteUrl
 
 /*
  游戏详情界面
  */
 @AndroidEntryPoint
+@Route(path = RouteUrl.Game.GameDetailActivity)
 class GameDetailActivity : Hilt_GameDetailActivity() {
     private var downloadListenerList: ArrayList<DownloadListener>? = null//下载监听器集合
 
