@@ -1,0 +1,23 @@
+package com.nornero.tsgame.host
+
+import com.nornero.tsgame.base.mvvm.vm.LoginViewModel
+import com.nornero.tsgame.login.ui.activity.LoginActivity
+import org.robolectric.Robolectric
+
+/** Logs a user in as a user does: SMS code from the stand-in, then LoginActivity's own login. */
+object Session {
+
+    fun login(mobile: String = "13800000001"): LoginActivity {
+        ApiStandIn.start()
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val binding = activity.mBinding
+        binding.etPhone.setText(mobile)
+        binding.tvDoCode.performClick()
+        Screens.waitFor("the SMS code") { ApiStandIn.server?.lastCode(mobile) != null }
+        binding.etCode.setText(ApiStandIn.server!!.lastCode(mobile))
+        binding.ivAgree.performClick()
+        binding.tvLogin.performClick()
+        Screens.waitFor("the login") { LoginViewModel.isLogin() }
+        return activity
+    }
+}
