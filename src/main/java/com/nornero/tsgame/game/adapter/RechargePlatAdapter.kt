@@ -204,8 +204,8 @@ class RechargePlatAdapter @Inject constructor() : BaseQuickAdapter<GameSideBean,
                 }
                 else -> item.download_status = "下载"
             }
-            binding.tvDownload.text = item.download_status
         }
+        binding.tvDownload.text = item.download_status
 
         binding.tvDownload.setOnClickListener {
            // layoutPosition is read when the click happens, so it is the row's current position,

@@ -364,6 +364,7 @@ class GameDetailActivity : Hilt_GameDetailActivity() {
                 viewFlipper.visibility = View.GONE
             } else {
                 viewFlipper.visibility = View.VISIBLE
+                viewFlipper.removeAllViews()
                 text.forEach { name ->
                     val textView = TextView(BaseApplication.getContext()).apply {
                         this.setTextColor(Color.parseColor("#74BE38"))
@@ -452,6 +453,7 @@ class GameDetailActivity : Hilt_GameDetailActivity() {
                         .dismissOnBackPressed(false)
                         .dismissOnTouchOutside(false)
                         .asCustom(userComerPop).show()
+                    GameDetailProcessGameInfo8(update1id, userComerPop)()
                     Log.e("userComerPop", "show")
                 }
                 val gamePop = GamePop(this@GameDetailActivity, it)
@@ -521,7 +523,7 @@ class GameDetailActivity : Hilt_GameDetailActivity() {
                 }
 
             }
-            rechargeBottomPop?.downloadManagement = { }
+            rechargeBottomPop?.downloadManagement = GameDetailProcessGameSide4
             rechargeBottomPop?.download = {
                 download(it)
             }
