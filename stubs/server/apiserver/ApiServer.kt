@@ -477,6 +477,7 @@ class ApiServer private constructor(private val http: HttpServer) {
             ZipOutputStream(out).use { it.putNextEntry(ZipEntry("stand-in.txt")); it.write("stand-in file".toByteArray()) }
         }.toByteArray()
 
+        @JvmStatic
         fun start(port: Int = 0): ApiServer {
             val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
             return ApiServer(http).also { server -> http.createContext("/", server::handle); http.start() }
