@@ -1,14 +1,15 @@
 package com.nornero.tsgame.host
 
 /**
- * The API stand-in for a test run, on the port the app's page URLs name; the app is pointed at it
- * through the `tsgame.api.url` setting before its network module is built.
+ * The API stand-in for a test run, on the port the app's page URLs name (or `-Dtsgame.api.port`, for
+ * runs side by side); the app is pointed at it through the `tsgame.api.url` setting before its network
+ * module is built.
  *
  * Robolectric gives each sandbox its own copy of the classes, so the server is loaded by the JVM's
  * own class loader: one server for the whole run, whichever sandbox a test runs in.
  */
 object ApiStandIn {
-    const val PORT = 8090
+    val PORT = Integer.getInteger("tsgame.api.port", 8090)
 
     class Server(private val target: Any) {
         val url: String get() = call("getUrl") as String
