@@ -2,6 +2,7 @@ package com.nornero.tsgame.base.mvvm.vm
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.nornero.tsgame.base.livedata.EventLiveData
 import com.nornero.tsgame.base.utils.LoginEnum
 
 /**
@@ -21,7 +22,7 @@ object LoginViewModel {
     private val _updateAccount = MutableLiveData<Boolean>()
     val updateAccount: LiveData<Boolean> get() = _updateAccount
 
-    private val _wxPay = MutableLiveData<Boolean>()
+    private val _wxPay = EventLiveData<Boolean>()
     val wxPay: LiveData<Boolean> get() = _wxPay
 
     private val _invitation = MutableLiveData<Boolean>()
