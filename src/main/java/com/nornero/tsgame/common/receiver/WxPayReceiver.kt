@@ -17,7 +17,7 @@ class WxPayReceiver : BroadcastReceiver() {
         val returnMsg = intent.getStringExtra("return_msg")
         if ("SUCCESS".equals(returnCode,true)) {
             LoginViewModel.updateWxPay(true)
-            LoginViewModel.updateAccountData(true)
+            LoginViewModel.updateAccountData(false)
             val vo = PayResultVo(OnPayConfig.orderId,OnPayConfig.amount)
             ReportUtils.reportPay("wechat",
                 vo.getFloatAmount(),
