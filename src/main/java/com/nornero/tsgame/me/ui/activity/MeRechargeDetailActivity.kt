@@ -62,7 +62,7 @@ class MeRechargeDetailActivity :
         //设置刷新
         mBinding.refreshLayout.setColorSchemeResources(R.color.common_refresh_layout_color)
         mBinding.refreshLayout.setOnRefreshListener {
-
+            page = 1
             mViewModel.userGold(page)
         }
     }
