@@ -15,6 +15,12 @@ import androidx.activity.viewModels
 import com.nornero.tsgame.base.mvvm.vm.LoginViewModel
 import com.nornero.tsgame.common.helper.throttle
 import com.nornero.tsgame.common.web.JavaScriptInterface
+import com.nornero.tsgame.base.utils.EventBusRegister
+import com.nornero.tsgame.common.eventbus.EventCenter
+import com.nornero.tsgame.common.eventbus.WxPayCallBack
+import com.nornero.tsgame.common.pay.BaseWxPayReceiver
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import com.nornero.tsgame.main.databinding.MainActivityWebBinding
 import com.nornero.tsgame.main.ui.vm.MainViewModel
 import com.gyf.immersionbar.ImmersionBar
@@ -22,6 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.nornero.tsgame.common.constant.RouteUrl
 
+@EventBusRegister
 @AndroidEntryPoint
 @Route(path = RouteUrl.Main.WebActivity)
 class WebActivity : Hilt_WebActivity() {
@@ -30,6 +37,14 @@ class WebActivity : Hilt_WebActivity() {
     private val mUrl by lazy { intent.getStringExtra("url").orEmpty() }
 
     private val upAccount by lazy { intent.getBooleanExtra("account", false) }
+
+    private lateinit var jsi: JavaScriptInterface
+
+    /** The WeChat result (plugin broadcast or the page's own report) goes back to the page. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onWxPayEvent(event: EventCenter<*>) {
+        if (event.eventCode == BaseWxPayReceiver.WXPAY_EVENT_CODE) jsi.onWechatPayBack(event.data as WxPayCallBack)
+    }
 
     override fun initObserve() {
 
@@ -133,7 +148,7 @@ class WebActivity : Hilt_WebActivity() {
         // The full url carries the login token, so only the base url is logged
         Log.e("loadurl",mUrl)
         mBinding.webview.loadUrl(url)
-        val jsi = JavaScriptInterface(this@WebActivity, mBinding.webview)
+        jsi = JavaScriptInterface(this@WebActivity, mBinding.webview)
         mBinding.webview.addJavascriptInterface(jsi, jsi.`interface`)
     }
     private fun addUserInfo():String{
