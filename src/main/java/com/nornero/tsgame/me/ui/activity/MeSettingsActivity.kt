@@ -162,7 +162,7 @@ class MeSettingsActivity : Hilt_MeSettingsActivity() {
                             mBinding.tvCert.setCompoundDrawables(null, null, null, null)
                         }
                     }
-                    mBinding.tvUsername.text = it.mobile
+                    mBinding.tvUsername.text = StringBuilder(it.mobile).replace(3, 7, "****").toString()
                 }
             } else {
                 mBinding.tvLogin.visibility = View.VISIBLE
