@@ -31,14 +31,8 @@ fun RecyclerView.row(i: Int): View {
 
 private val controllers = mutableListOf<ActivityController<*>>()
 
-/**
- * A screen this test opens; [closeScreens] ends it, so it observes no later test's login.
- * ARouter is initialised once per process and keeps the first test's application: point it at this one.
- */
+/** A screen this test opens; [closeScreens] ends it, so it observes no later test's login. */
 fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
-    listOf("com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter").forEach {
-        Class.forName(it).getDeclaredField("mContext").apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
-    }
     return Robolectric.buildActivity(cls, intent).also { controllers += it }.setup().get()
 }
 
