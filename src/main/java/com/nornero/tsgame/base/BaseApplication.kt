@@ -6,6 +6,7 @@ import android.content.Context
 import android.util.Log
 import com.alibaba.android.arouter.launcher.ARouter
 import com.nornero.tsgame.base.app.ApplicationLifecycle
+import com.nornero.tsgame.base.utils.network.NetworkStateClient
 import com.nornero.tsgame.eventbus.index.module_mainEventIndex
 import com.tencent.mmkv.MMKV
 import org.greenrobot.eventbus.EventBus
@@ -41,6 +42,7 @@ open class BaseApplication : Application() {
         super.onCreate()
         ARouter.init(this)
         MMKV.initialize(this)
+        NetworkStateClient.register()
         try {
             EventBus.builder().addIndex(module_mainEventIndex()).installDefaultEventBus()
         } catch (e: EventBusException) {
