@@ -243,7 +243,7 @@ public class JavaScriptInterface {
                 String out_trade_no =TextUtils.isEmpty(outTradeNo)?OnPayConfig.getOrderId():outTradeNo;
                 String aliPayAmount =TextUtils.isEmpty(amount)?OnPayConfig.getAmount():amount;
                 PayResultVo payResultInfo=new PayResultVo(out_trade_no,aliPayAmount);
-                ReportUtils.INSTANCE.reportPay("alipay",payResultInfo.getFloatAmount(),OnPayConfig.getToutiaoReportAmountLimit());
+                ReportUtils.INSTANCE.reportPay("wechat",payResultInfo.getFloatAmount(),OnPayConfig.getToutiaoReportAmountLimit());
             }
             LoginViewModel.INSTANCE.updateWxPay(true);
         }
