@@ -88,7 +88,7 @@ fun FragmentActivity.countDown(
     next: (Int) -> Unit
 ) {
     // Tied to lifecycleScope, so the countdown is cancelled when the activity is destroyed.
-    // onCompletion still calls end() then.
+    // end() runs only when the count completes, not when it is cancelled.
     lifecycleScope.launch {
         flow {
             // Emits time down to 0, so time + 1 values, each after a one-second wait. The default
@@ -98,7 +98,7 @@ fun FragmentActivity.countDown(
                 emit(i)
             }
         }.onStart { this@launch.start() }
-            .onCompletion { end() }
+            .onCompletion { if (it == null) end() }
             .catch { }
             .collect { next(it) }
     }
