@@ -1,0 +1,70 @@
+package com.nornero.tsgame.main
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.nornero.tsgame.base.mvvm.vm.LoginViewModel
+import com.nornero.tsgame.base.utils.ActivityStackManager
+import com.nornero.tsgame.base.utils.SpUtils
+import com.nornero.tsgame.common.data.UserInfoModel
+import com.nornero.tsgame.host.ApiStandIn
+import com.nornero.tsgame.host.Screens
+import com.nornero.tsgame.main.ui.activity.MainActivity
+import com.nornero.tsgame.main.ui.activity.SplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import androidx.test.platform.app.InstrumentationRegistry
+import java.time.Duration
+
+/** The start as the launcher runs it, and what it opens; process-wide app state is reset per test. */
+object StartHost {
+    val host: String get() = System.getProperty("tsgame.api.url")
+
+    fun reset() {
+        ApiStandIn.start()
+        // ARouter keeps the context of the first app of this JVM; each test has its own app.
+        listOf("com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter").forEach {
+            Class.forName(it).getDeclaredField("mContext").apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        }
+        UserInfoModel.mune.clear()
+        UserInfoModel.accountInfo = null
+        LoginViewModel.changeLoginState(false)
+        LoginViewModel.loginBean = null
+        started()
+    }
+
+    /** Ends the test's screens as leaving them would, so their observers don't answer the next test's events. */
+    fun closeAll() {
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        ActivityStackManager.activityStack.toList().forEach {
+            runCatching { instrumentation.callActivityOnPause(it); instrumentation.callActivityOnStop(it); instrumentation.callActivityOnDestroy(it) }
+        }
+        ActivityStackManager.activityStack.clear()
+        Screens.idle()
+    }
+
+    /** The activities started since the last call (oldest first), drained. */
+    fun started(): List<Intent> = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList().reversed()
+
+    fun names() = started().map { it.component!!.className.substringAfterLast('.') }
+
+    /** Lets [seconds] pass on the main looper's clock, in small steps as real time passes. */
+    fun pass(seconds: Long) = repeat((seconds * 10).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
+    /** A launch with the consent given: the splash until its answer and the start requests are in. */
+    fun splash(): SplashActivity {
+        SpUtils.putBoolean("consent_agreement", true)
+        return Robolectric.buildActivity(SplashActivity::class.java).setup().get().also { s ->
+            Screens.waitFor("the splash answer and the tabs") { s.mBinding.slNext.visibility == View.VISIBLE && UserInfoModel.mune.isNotEmpty() }
+        }
+    }
+
+    /** The splash times out and opens MainActivity, which is then built from that intent. */
+    fun main(): MainActivity {
+        splash()
+        pass(3)
+        val intent = started().last { it.component!!.className == MainActivity::class.java.name }
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { Screens.idle() }
+    }
+}
