@@ -1,0 +1,72 @@
+package com.nornero.tsgame.login
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
+import com.nornero.tsgame.base.mvvm.vm.LoginViewModel
+import com.nornero.tsgame.base.utils.ActivityStackManager
+import com.nornero.tsgame.common.data.UserInfoModel
+import com.nornero.tsgame.host.ApiStandIn
+import com.nornero.tsgame.host.Screens
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Steps of the login and account tests. */
+object Steps {
+
+    /**
+     * A test's start. ARouter inits once per JVM and keeps the first test's Application, through
+     * which it starts screens: it is pointed at this test's one. The login lives in Kotlin objects
+     * that outlast a test too: each test starts logged out.
+     */
+    fun begin() {
+        ApiStandIn.start()
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        LoginViewModel.changeLoginState(false)
+        LoginViewModel.loginBean = null
+        UserInfoModel.accountInfo = null
+    }
+
+    /** A test's end: the screens it opened stop observing the app's shared login state. */
+    fun end() {
+        val stack = ActivityStackManager.activityStack
+        stack.flatMap { listOf(it as LifecycleOwner) + ((it as? FragmentActivity)?.supportFragmentManager?.fragments ?: emptyList()) }
+            .forEach { owner -> listOf(LoginViewModel.stateLogin, LoginViewModel.updateAccount).forEach { it.removeObservers(owner) } }
+        stack.clear()
+    }
+
+    /** The next intent the app started that [match]es (ARouter starts through the application). */
+    fun started(what: String, match: (Intent) -> Boolean): Intent {
+        var found: Intent? = null
+        Screens.waitFor(what) {
+            found = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull(match)
+            found != null
+        }
+        return found!!
+    }
+
+    fun <T : Activity> opened(cls: Class<T>): T =
+        Robolectric.buildActivity(cls, started(cls.simpleName) { it.component?.className == cls.name }).setup().get()
+
+    fun tap(activity: Activity, text: String) =
+        Screens.windows(activity).reversed().firstNotNullOf { withText(it, text) }.performClick()
+
+    private fun withText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Waits for the toast [text] and clears it, so that the next check needs a new toast. */
+    fun toast(text: String) {
+        Screens.waitFor("the toast $text") { ShadowToast.getTextOfLatestToast() == text }
+        ShadowToast.reset()
+    }
+}
