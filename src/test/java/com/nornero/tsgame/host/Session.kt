@@ -1,6 +1,7 @@
 package com.nornero.tsgame.host
 
 import com.nornero.tsgame.base.mvvm.vm.LoginViewModel
+import com.nornero.tsgame.common.data.UserInfoModel
 import com.nornero.tsgame.login.ui.activity.LoginActivity
 import org.robolectric.Robolectric
 
@@ -17,7 +18,8 @@ object Session {
         binding.etCode.setText(ApiStandIn.server!!.lastCode(mobile))
         binding.ivAgree.performClick()
         binding.tvLogin.performClick()
-        Screens.waitFor("the login") { LoginViewModel.isLogin() }
+        // the login screen then loads the account; a test goes on once that answer is in
+        Screens.waitFor("the login") { LoginViewModel.isLogin() && UserInfoModel.accountInfo != null }
         return activity
     }
 }
