@@ -20,15 +20,9 @@ import org.robolectric.shadows.ShadowToast
 /** Steps of the login and account tests. */
 object Steps {
 
-    /**
-     * A test's start. ARouter inits once per JVM and keeps the first test's Application, through
-     * which it starts screens: it is pointed at this test's one. The login lives in Kotlin objects
-     * that outlast a test too: each test starts logged out.
-     */
+    /** A test's start: the login lives in Kotlin objects that outlast a test in one JVM, so each test starts logged out. */
     fun begin() {
         ApiStandIn.start()
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         LoginViewModel.changeLoginState(false)
         LoginViewModel.loginBean = null
         UserInfoModel.accountInfo = null
