@@ -1,0 +1,54 @@
+package com.nornero.tsgame.module.home
+
+import com.nornero.tsgame.base.subpackage.Util
+import com.nornero.tsgame.base.utils.SpUtils
+import com.nornero.tsgame.host.Screens
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+
+@RunWith(RobolectricTestRunner::class)
+class ChannelGameTest {
+
+    /** This app's APK as the channel tool leaves it: the channel `{"tgid":…}` in the zip comment. */
+    private fun installWithChannel(tgid: String) {
+        val apk = File.createTempFile("app", ".apk").apply { deleteOnExit() }
+        ZipOutputStream(apk.outputStream()).use { it.putNextEntry(ZipEntry("classes.dex")); it.write(1) }
+        Util.writeChannel(apk, """{"tgid":"$tgid"}""", false, true)
+        RuntimeEnvironment.getApplication().applicationInfo.sourceDir = apk.path
+    }
+
+    /** Starts the app and lets its start requests answer; returns the detail page it opened, if any. */
+    private fun startAndSettle() = startMain().let { main ->
+        Screens.waitFor("the update pop") { "v1.1.0" in Screens.texts(main) }
+        val end = System.currentTimeMillis() + 1500
+        generateSequence { if (System.currentTimeMillis() < end) Screens.idle().also { Thread.sleep(20) } else null }.count()
+        generateSequence { started() }.firstOrNull { it.screen() == "GameDetailActivity" }
+    }
+
+    @Test
+    fun theChannelGameOpensOnceWithItsDialog() {
+        standIn()
+        installWithChannel("zkapp_101")
+        val detail = startAndSettle()!!
+        assertEquals(101, detail.getIntExtra("gameid", 0))
+        assertTrue(detail.getBooleanExtra("needDialog", false))
+        assertNull("opened once only", startAndSettle())
+    }
+
+    @Test
+    fun anUpcomingChannelGameWaitsForALaterStart() {
+        standIn()
+        installWithChannel("zkapp_104")
+        assertNull(startAndSettle())
+        assertFalse(SpUtils.getBoolean("SHOW_SINGLE_GAME", false))
+    }
+}
