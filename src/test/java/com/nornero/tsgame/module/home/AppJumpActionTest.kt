@@ -2,15 +2,21 @@ package com.nornero.tsgame.module.home
 
 import com.nornero.tsgame.base.mvvm.vm.LoginViewModel
 import com.nornero.tsgame.common.jump.AppJumpAction
+import com.nornero.tsgame.host.ApiStandIn
 import com.nornero.tsgame.host.Session
+import com.nornero.tsgame.main.StartHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class AppJumpActionTest {
+
+    @After
+    fun close() = StartHost.closeAll()
 
     private val open = mapOf(
         """{"page_type":"login"}""" to "LoginActivity",
@@ -41,7 +47,7 @@ class AppJumpActionTest {
 
     @Test
     fun eachJumpTypeOpensItsScreenAndMemberPagesAskForLoginFirst() {
-        standIn()
+        ApiStandIn.start()
         LoginViewModel.changeLoginState(false)
         open.forEach { (json, screen) -> assertEquals(json, screen, jump(json)) }
         gated.keys.forEach { assertEquals(it, "LoginActivity", jump("""{"page_type":"$it"}""")) }
@@ -52,7 +58,7 @@ class AppJumpActionTest {
 
     @Test
     fun jumpsWithoutTheirTargetOpenNothing() {
-        standIn()
+        ApiStandIn.start()
         listOf("""{"page_type":"gamelist"}""", """{"page_type":"gameinfo"}""", """{"page_type":"url"}""",
             """{"page_type":""}""", """{"page_type":"no_such_page"}""", """{}""", "not json")
             .forEach { assertNull(it, jump(it)) }

@@ -2,11 +2,14 @@ package com.nornero.tsgame.module.home
 
 import com.nornero.tsgame.base.subpackage.Util
 import com.nornero.tsgame.base.utils.SpUtils
+import com.nornero.tsgame.host.ApiStandIn
 import com.nornero.tsgame.host.Screens
+import com.nornero.tsgame.main.StartHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +21,9 @@ import java.util.zip.ZipOutputStream
 @RunWith(RobolectricTestRunner::class)
 class ChannelGameTest {
 
+    @After
+    fun close() = StartHost.closeAll()
+
     /** This app's APK as the channel tool leaves it: the channel `{"tgid":…}` in the zip comment. */
     private fun installWithChannel(tgid: String) {
         val apk = File.createTempFile("app", ".apk").apply { deleteOnExit() }
@@ -28,7 +34,7 @@ class ChannelGameTest {
 
     /** Starts the app and lets its start requests answer; returns the detail page it opened, if any. */
     private fun startAndSettle() = startMain().let { main ->
-        Screens.waitFor("the update pop") { "v1.1.0" in Screens.texts(main) }
+        Screens.waitFor("the update pop") { "v1.1.0" in popTexts() }
         val end = System.currentTimeMillis() + 1500
         generateSequence { if (System.currentTimeMillis() < end) Screens.idle().also { Thread.sleep(20) } else null }.count()
         generateSequence { started() }.firstOrNull { it.screen() == "GameDetailActivity" }
@@ -36,7 +42,7 @@ class ChannelGameTest {
 
     @Test
     fun theChannelGameOpensOnceWithItsDialog() {
-        standIn()
+        ApiStandIn.start()
         installWithChannel("zkapp_101")
         val detail = startAndSettle()!!
         assertEquals(101, detail.getIntExtra("gameid", 0))
@@ -46,7 +52,7 @@ class ChannelGameTest {
 
     @Test
     fun anUpcomingChannelGameWaitsForALaterStart() {
-        standIn()
+        ApiStandIn.start()
         installWithChannel("zkapp_104")
         assertNull(startAndSettle())
         assertFalse(SpUtils.getBoolean("SHOW_SINGLE_GAME", false))

@@ -2,10 +2,13 @@ package com.nornero.tsgame.module.home
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.nornero.tsgame.common.jump.AppJumpAction
+import com.nornero.tsgame.host.ApiStandIn
 import com.nornero.tsgame.host.Screens
 import com.nornero.tsgame.module.home.ui.activity.GameContainerActivity
+import com.nornero.tsgame.main.StartHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,9 +19,12 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = TALL)
 class GameContainerTest {
 
+    @After
+    fun close() = StartHost.closeAll()
+
     @Test
     fun aCollectionFromABannerListsItsGamesUnderItsTitle() {
-        standIn()
+        ApiStandIn.start()
         AppJumpAction.jumpAction("""{"page_type":"gamelist","param":{"game_list_id":1}}""")
         val activity = Robolectric.buildActivity(GameContainerActivity::class.java, started()).setup().get()
         Screens.waitFor("the collection") { activity.mBinding.tvTitle.text.toString() == "精选合集" }

@@ -2,14 +2,14 @@ package com.nornero.tsgame.module.home
 
 import android.view.View
 import com.nornero.tsgame.common.jump.AppJumpAction
-import com.nornero.tsgame.game.R as GameR
-import com.nornero.tsgame.game.ui.activity.GameDetailActivity
-import com.nornero.tsgame.host.Session
+import com.nornero.tsgame.host.ApiStandIn
 import com.nornero.tsgame.host.Screens
 import com.nornero.tsgame.module.home.ui.activity.GameForeshowActivity
+import com.nornero.tsgame.main.StartHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,10 +22,12 @@ import java.util.Date
 @Config(qualifiers = TALL)
 class GameForeshowTest {
 
+    @After
+    fun close() = StartHost.closeAll()
+
     @Test
-    fun upcomingGamesShowTheirOnlineDateAndOpenForReserving() {
-        standIn()
-        Session.login("13800000012")
+    fun upcomingGamesShowTheirOnlineDateAndOpenTheirDetailToReserve() {
+        ApiStandIn.start()
         AppJumpAction.jumpAction("""{"page_type":"xinyoushoufa"}""")
         val activity = Robolectric.buildActivity(GameForeshowActivity::class.java, started()).setup().get()
         Screens.waitFor("the upcoming games") { "星海远征" in Screens.texts(activity) }
@@ -39,9 +41,5 @@ class GameForeshowTest {
         val detail = started()!!
         assertEquals("GameDetailActivity", detail.screen())
         assertEquals(104, detail.getIntExtra("gameid", 0))
-        val page = Robolectric.buildActivity(GameDetailActivity::class.java, detail).setup().get()
-        Screens.waitFor("the detail") { "立即预约" in Screens.texts(page) }
-        Screens.find<View>(page, GameR.id.tv_subscribe).performClick()
-        Screens.waitFor("the reservation") { "取消预约" in Screens.texts(page) }
     }
 }

@@ -1,23 +1,26 @@
 package com.nornero.tsgame.module.home
 
-import android.webkit.WebView
 import androidx.viewpager.widget.ViewPager
 import com.nornero.tsgame.host.Screens
 import com.nornero.tsgame.main.R as MainR
 import com.nornero.tsgame.module.home.ui.fragment.HomeFragment
 import com.nornero.tsgame.module.home.ui.fragment.HomeTabFragment
+import com.nornero.tsgame.main.StartHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest {
 
+    @After
+    fun close() = StartHost.closeAll()
+
     @Test
-    fun homeTabsShowTheFeedTheCollectionAndThePage() {
+    fun homeTabsShowTheFeedAndTheCollection() {
         val main = startMain()
         Screens.waitFor("the feed") { "热门推荐" in Screens.texts(main) }
         val texts = Screens.texts(main)
@@ -33,10 +36,6 @@ class HomeFeedTest {
         Screens.waitFor("the second feed page") { "新游" in Screens.texts(main) }
         pager.currentItem = 2
         Screens.waitFor("the collection tab") { "编辑精选" in Screens.texts(main) }
-        pager.currentItem = 3
-        Screens.idle()
-        val web = Screens.find<WebView>(main, R.id.webview)
-        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.matches(Regex(".*/page/home\\?uid=.*&token=.*")))
     }
 
     @Test

@@ -6,15 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.nornero.tsgame.base.utils.SpUtils
-import com.nornero.tsgame.common.data.UserInfoModel
-import com.nornero.tsgame.host.ApiStandIn
 import com.nornero.tsgame.host.Screens
+import com.nornero.tsgame.main.StartHost
 import com.nornero.tsgame.main.ui.activity.MainActivity
-import com.nornero.tsgame.main.ui.activity.SplashActivity
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** A screen tall enough to lay out a whole list. */
 internal const val TALL = "w360dp-h2000dp"
@@ -41,22 +38,26 @@ internal fun clickRow(activity: Activity, text: String) {
     Screens.idle()
 }
 
-/**
- * The stand-in for this test, and ARouter pointed at this test's application: ARouter keeps the context of
- * its first init for the whole JVM, and Robolectric makes a new application for each test.
- */
-internal fun standIn() {
-    ApiStandIn.start()
-    Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-        .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+/** The popups on screen, newest first (a list's loading dialog may come and go over them). */
+internal fun pops(): List<View> = ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed().mapNotNull { it.window?.decorView }
+
+internal fun popTexts(): List<String> = pops().flatMap { p -> texts(p) }
+
+private fun texts(v: View): List<String> = when {
+    !v.isShown -> emptyList()
+    v is TextView -> listOf(v.text.toString())
+    v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+    else -> emptyList()
 }
 
-/** The app's start for a user who has agreed before: the splash fetches the home tabs, then the main screen opens. */
+/** Taps the view [id] of the newest popup that has one. */
+internal fun tapPop(id: Int) {
+    pops().firstNotNullOf { it.findViewById<View>(id) }.performClick()
+    Screens.idle()
+}
+
+/** The app's start for a user who has agreed before: the splash fetches the home tabs, then opens the main screen. */
 internal fun startMain(): MainActivity {
-    standIn()
-    UserInfoModel.mune.clear()
-    SpUtils.putBoolean("consent_agreement", true)
-    Robolectric.buildActivity(SplashActivity::class.java).setup()
-    Screens.waitFor("the home tabs") { UserInfoModel.mune.isNotEmpty() }
-    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    StartHost.reset()
+    return StartHost.main()
 }

@@ -3,9 +3,12 @@ package com.nornero.tsgame.module.home
 import android.app.Activity
 import android.view.View
 import com.nornero.tsgame.common.jump.AppJumpAction
+import com.nornero.tsgame.host.ApiStandIn
 import com.nornero.tsgame.host.Screens
 import com.nornero.tsgame.module.home.ui.activity.RankingActivity
+import com.nornero.tsgame.main.StartHost
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,12 +19,15 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = TALL)
 class RankingTest {
 
+    @After
+    fun close() = StartHost.closeAll()
+
     private val names = listOf("青云仙途", "三国霸业", "糖果消消乐", "星海远征")
     private fun games(activity: Activity) = Screens.texts(activity).filter { it in names }
 
     @Test
     fun newAndHotRankingsListTheOnlineGamesInTheirOrder() {
-        standIn()
+        ApiStandIn.start()
         AppJumpAction.jumpAction("""{"page_type":"ranking_newest"}""")
         val activity = Robolectric.buildActivity(RankingActivity::class.java, started()).setup().get()
         Screens.waitFor("the new ranking") { games(activity).size == 3 }
