@@ -41,7 +41,7 @@ class MeGameActivityVM @Inject constructor(val mRepo: MeGameActivityRepo) : Base
                 }
                 .collect {
                     if (map["page"] == "1") changeStateView(
-                        stateLoading = true
+                        isSuccess = true
                     )
                     _gameLiveData.postValue(it)
                 }

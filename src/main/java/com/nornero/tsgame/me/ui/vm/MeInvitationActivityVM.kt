@@ -41,7 +41,7 @@ class MeInvitationActivityVM @Inject constructor(private val mRepo: MeInvitation
                 }
                 .collect {
                     changeStateView(
-                        stateLoading = true
+                        isSuccess = true
                     )
                     // postValue hands the value to the main thread; values posted before it runs
                     // are replaced by the latest one.

@@ -39,10 +39,10 @@ class WelfareActivityVM @Inject constructor(private val mRepo: WelfareRepo) : Ba
             changeStateView(show = true)
             mRepo.promotionWelfare(RequestDataUtils.createPostData(paramMap))
                 .catch {
-                    changeStateView(empty = true)
+                    changeStateView(error = true)
                     errorExceptionDispose(it)
                 }.collect {
-                    changeStateView(loading = true)
+                    changeStateView(success = true)
                     // Unlike the other requests, the page data is posted without an emptiness
                     // check.
                     _welfareDataData.postValue(it)
@@ -58,10 +58,10 @@ class WelfareActivityVM @Inject constructor(private val mRepo: WelfareRepo) : Ba
             changeStateView(show = true)
             mRepo.promotionTask(RequestDataUtils.createPostData(paramMap))
                 .catch {
-                    changeStateView(empty = true)
+                    changeStateView(error = true)
                     errorExceptionDispose(it)
                 }.collect {
-                    changeStateView(loading = true)
+                    changeStateView(success = true)
                     // An empty string result is dropped, so observers get no update, though the
                     // state view has already been changed above.
                     if (it.isNotEmpty()) {
@@ -77,10 +77,10 @@ class WelfareActivityVM @Inject constructor(private val mRepo: WelfareRepo) : Ba
             changeStateView(show = true)
             mRepo.signInto(RequestDataUtils.createPostData(paramMap))
                 .catch {
-                    changeStateView(empty = true)
+                    changeStateView(error = true)
                     errorExceptionDispose(it)
                 }.collect {
-                    changeStateView(loading = true)
+                    changeStateView(success = true)
                     if (it.isNotEmpty()) {
                         _signIntoData.postValue(it)
                     }
@@ -95,10 +95,10 @@ class WelfareActivityVM @Inject constructor(private val mRepo: WelfareRepo) : Ba
             paramMap["url"] = url
             mRepo.signWebsite(RequestDataUtils.createPostData(paramMap))
                 .catch {
-                    changeStateView(empty = true)
+                    changeStateView(error = true)
                     errorExceptionDispose(it)
                 }.collect {
-                    changeStateView(loading = true)
+                    changeStateView(success = true)
                     if (it.isNotEmpty()) {
                         _signWebsiteData.postValue(it)
                     }
