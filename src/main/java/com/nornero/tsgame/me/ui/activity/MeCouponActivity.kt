@@ -74,10 +74,9 @@ class MeCouponActivity :
                 mViewModel.userCoupon(page, scopeType)
             }
         }
-        // Simulating a tap on the first tab selects it and sends the page-1 request, so the screen
-        // opens on the "usable" list; initRequestData stays empty because this already loads the
-        // data.
-        mBinding.linTopUp.performClick()
+        // Simulating a tap on the intent's tab selects it and sends the page-1 request; initRequestData
+        // stays empty because this already loads the data.
+        (if (type == 2) mBinding.linCollect else mBinding.linTopUp).performClick()
     }
 
     override fun initObserve() {
