@@ -102,14 +102,16 @@ class WelfareFragment : Hilt_WelfareFragment() {
         LoginViewModel.stateLogin.observe(this) {
             it?.let { mViewModel.promotionWelfare() }
         }
+        LoginViewModel.updateAccount.observe(this) {
+            if (it == false) mViewModel.promotionWelfare()
+        }
     }
 
     /**
-     * A task ran: show the server's message, then reload the tasks and the account (points).
+     * A task ran: show the server's message; the account (points) is stale, which reloads the tasks.
      */
     private fun processTaskDone(msg: String) {
         toast(msg)
-        mViewModel.promotionWelfare()
         LoginViewModel.updateAccountData(false)
     }
 
