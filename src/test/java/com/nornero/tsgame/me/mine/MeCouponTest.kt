@@ -31,6 +31,7 @@ class MeCouponTest {
         val coupons = Mine.open<MeCouponActivity> { me.mBinding.tvCoupon.performClick() }
         Screens.waitFor("the usable coupons") { Screens.texts(coupons).contains("10元游戏代金券") }
         assertFalse(Screens.texts(coupons).contains("3元游戏代金券"))
+        Mine.pagingDone(coupons.mBinding.recycler)
         coupons.mBinding.linCollect.performClick()
         Screens.waitFor("the used coupon") { Screens.texts(coupons).contains("3元游戏代金券") }
         assertTrue(Screens.texts(coupons).any { it.endsWith("已使用") })

@@ -35,6 +35,7 @@ class MeGameTest {
         val games = Mine.open<MeGameActivity> { me.mBinding.tvMyGame.performClick() }
         Screens.waitFor("the paid games") { Screens.texts(games).any { "青云仙途" in it } }
         assertFalse(Screens.texts(games).any { "糖果消消乐" in it })
+        Mine.pagingDone(games.mBinding.recyclerGame)
         games.mBinding.linCollect.performClick()
         Screens.waitFor("the favourites") { Screens.texts(games).any { "糖果消消乐" in it } }
         assertFalse(Screens.texts(games).any { "青云仙途" in it })

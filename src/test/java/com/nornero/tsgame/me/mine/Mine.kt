@@ -8,6 +8,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -32,8 +33,8 @@ import java.net.URLEncoder
 object Mine {
 
     /**
-     * Each test starts logged out, with ARouter on this test's application (it keeps the first one it was
-     * given), and ends with its screens destroyed: the app's static LiveData would keep old screens observing.
+     * Each test starts logged out (the login state is static) and ends with its screens destroyed: the app's
+     * static LiveData would keep old screens observing.
      */
     class Fresh : ExternalResource() {
         override fun before() {
@@ -41,8 +42,6 @@ object Mine {
             LoginViewModel.changeLoginState(false)
             LoginViewModel.loginBean = null
             UserInfoModel.accountInfo = null
-            Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-                .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         }
 
         override fun after() = closeAll()
@@ -99,6 +98,13 @@ object Mine {
     fun friendJoins(mobile: String, inviter: Int) {
         post("/auth/code", mapOf("mobile" to mobile))
         post("/auth/sms_login", mapOf("mobile" to mobile, "code" to ApiStandIn.server!!.lastCode(mobile)!!, "invite_uid" to "$inviter"))
+    }
+
+    /** Waits for a running load-more, so that no late page answers while another tab shows. */
+    fun pagingDone(list: RecyclerView) {
+        Screens.idle()
+        val paging = (list.adapter as BaseQuickAdapter<*, *>).loadMoreModule
+        Screens.waitFor("the next page") { !paging.isLoading || !paging.isEnableLoadMore }
     }
 
     fun spinnerShown() = ShadowDialog.getShownDialogs()
