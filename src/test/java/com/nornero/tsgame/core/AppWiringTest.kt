@@ -6,6 +6,7 @@ import com.nornero.tsgame.app.AppApplication_HiltComponents
 import com.nornero.tsgame.game.ui.activity.GameDetailActivity
 import com.nornero.tsgame.game.ui.fragment.GameFragment
 import com.nornero.tsgame.host.ApiStandIn
+import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.main.ui.activity.MainActivity
 import com.nornero.tsgame.main.ui.repo.MainRepository
 import com.nornero.tsgame.me.ui.fragment.MeFragment
@@ -16,6 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +28,9 @@ import org.robolectric.Shadows.shadowOf
 /** The app as its manifest starts it: Hilt gives a screen its view model, ARouter its tabs and routes. */
 @RunWith(RobolectricTestRunner::class)
 class AppWiringTest {
+
+    @get:Rule
+    val fresh = Fresh()
 
     private fun mainActivity(): MainActivity {
         ApiStandIn.start()

@@ -5,17 +5,22 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.nornero.tsgame.host.ApiStandIn
+import com.nornero.tsgame.host.Fresh
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import java.io.File
 
 /** Every ViewBinding inflates its layout in a themed activity and finds every view its bind() requires. */
 @RunWith(RobolectricTestRunner::class)
 class BindingsInflateTest {
+
+    @get:Rule
+    val fresh = Fresh()
 
     private val packages = listOf("com.calderex.lbgame.common", "com.nornero.tsgame.game", "com.nornero.tsgame.main",
         "com.nornero.tsgame.me", "com.nornero.tsgame.module.home", "com.nornero.tsgame.module.login", "com.nornero.tsgame.welfare")

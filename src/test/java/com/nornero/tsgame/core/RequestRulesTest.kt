@@ -8,6 +8,7 @@ import com.nornero.tsgame.base.utils.SpUtils
 import com.nornero.tsgame.base.utils.network.RequestDataUtils
 import com.nornero.tsgame.common.helper.errorExceptionDispose
 import com.nornero.tsgame.host.ApiStandIn
+import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
 import com.nornero.tsgame.host.Session
 import com.nornero.tsgame.login.ui.activity.LoginActivity
@@ -15,6 +16,9 @@ import com.nornero.tsgame.main.net.MainApiService
 import com.nornero.tsgame.main.ui.activity.MainActivity
 import com.nornero.tsgame.main.ui.repo.MainRepository
 import com.nornero.tsgame.me.ui.activity.MeSettingsActivity
+import java.net.ConnectException
+import java.net.URLDecoder
+import java.net.URLEncoder
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -22,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,13 +36,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import java.net.ConnectException
-import java.net.URLDecoder
-import java.net.URLEncoder
 
 /** The rules every job's request rests on: the payload, a server's error reaching the user, the login state. */
 @RunWith(RobolectricTestRunner::class)
 class RequestRulesTest {
+
+    @get:Rule
+    val fresh = Fresh()
 
     private fun decode(data: String) = Des.decode(URLDecoder.decode(data, "UTF-8")).split("&")
         .associate { it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }

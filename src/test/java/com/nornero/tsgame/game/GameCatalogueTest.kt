@@ -11,10 +11,12 @@ import com.nornero.tsgame.game.ui.activity.GameDownloadActivity
 import com.nornero.tsgame.game.ui.activity.SearchGameActivity
 import com.nornero.tsgame.game.ui.fragment.GameFragment
 import com.nornero.tsgame.host.ApiStandIn
+import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
+import com.nornero.tsgame.host.row
 import com.nornero.tsgame.main.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
-import org.junit.After
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,14 +25,13 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class GameCatalogueTest {
 
+    @get:Rule
+    val fresh = Fresh()
+
     private fun RecyclerView.ids() = (adapter as GameInfoAdapter).data.map { it.gameid }
 
     @Suppress("UNCHECKED_CAST")
     private fun RecyclerView.tabs() = (adapter as BaseQuickAdapter<BasicsBean.GenreBean, *>).data
-
-
-    @After
-    fun close() = closeScreens()
 
     @Test
     fun browsesByGenreAndOrderAndOpensAGame() {

@@ -17,15 +17,17 @@ import com.nornero.tsgame.game.pop.FavoriteTipsPop
 import com.nornero.tsgame.game.pop.GamePop
 import com.nornero.tsgame.game.pop.RechargeBottomPop
 import com.nornero.tsgame.game.pop.RechargeTipsPop
+import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
 import com.nornero.tsgame.host.Session
 import com.nornero.tsgame.login.ui.activity.LoginActivity
 import com.nornero.tsgame.me.ui.activity.MeKeFuActivity
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,16 +35,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** J15-J18: the game detail screen, favourite, reserve with a calendar reminder, discount unlock. */
 @RunWith(RobolectricTestRunner::class)
 class GameDetailTest {
 
-    private val app get() = RuntimeEnvironment.getApplication()
+    @get:Rule
+    val fresh = Fresh()
 
-    @After
-    fun close() = closeScreens()
+    private val app get() = RuntimeEnvironment.getApplication()
 
     private fun toastAfter(what: String, action: () -> Unit): String {
         ShadowToast.reset()

@@ -17,28 +17,30 @@ import com.nornero.tsgame.game.pop.RechargeBottomPop
 import com.nornero.tsgame.game.pop.RechargeTipsPop
 import com.nornero.tsgame.game.ui.activity.GameDownloadActivity
 import com.nornero.tsgame.host.ApiStandIn
+import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
 import com.nornero.tsgame.host.Session
+import com.nornero.tsgame.host.row
 import com.nornero.tsgame.login.ui.activity.LoginActivity
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 /** J19: platform pop, download with progress, channel and install; J20: the download manager. */
 @RunWith(RobolectricTestRunner::class)
 class GameDownloadTest {
 
-    private val app get() = RuntimeEnvironment.getApplication()
+    @get:Rule
+    val fresh = Fresh()
 
-    @After
-    fun close() = closeScreens()
+    private val app get() = RuntimeEnvironment.getApplication()
 
     private fun assertInstallOf(file: File) {
         val install = shadowOf(app).nextStartedActivity

@@ -2,10 +2,7 @@ package com.nornero.tsgame.game
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
 import android.view.ViewGroup
-import androidx.core.content.FileProvider
-import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.core.BasePopupView
 import com.lzy.okgo.db.DownloadManager
 import com.lzy.okserver.OkDownload
@@ -15,31 +12,14 @@ import com.nornero.tsgame.host.Screens
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /** The shown popup of type [T] (each popup is the content of its own dialog). */
 inline fun <reified T : BasePopupView> shownPop(): T? = ShadowDialog.getShownDialogs().filter { it.isShowing }
     .mapNotNull { it.window?.decorView?.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? T }.lastOrNull()
 
-/** Row [i] of a list, after a layout pass (the host runs no frames of its own). */
-fun RecyclerView.row(i: Int): View {
-    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-    layout(0, 0, 1080, 1920)
-    return findViewHolderForAdapterPosition(i)!!.itemView
-}
-
-private val controllers = mutableListOf<ActivityController<*>>()
-
-/** A screen this test opens; [closeScreens] ends it, so it observes no later test's login. */
-fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
-    return Robolectric.buildActivity(cls, intent).also { controllers += it }.setup().get()
-}
-
-fun closeScreens() {
-    controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-    controllers.clear()
-}
+/** A screen this test opens as the system does. */
+fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T = Robolectric.buildActivity(cls, intent).setup().get()
 
 /** The class of the screen [click] starts (ARouter starts it after its interceptors, off the click). */
 fun opens(click: () -> Unit): String {
@@ -61,14 +41,10 @@ fun openGame(gameid: Int, needDialog: Boolean = false): GameDetailActivity {
     return activity
 }
 
-/**
- * Download records and tasks live for the process (OkDownload's own store): start each test without them.
- * FileProvider keeps the folders of the first test that used it, while each test has folders of its own.
- */
+/** Download records and tasks live for the process (OkDownload's own store): start each test without them. */
 fun forgetDownloads() {
     DownloadManager.getInstance().all.forEach {
         OkDownload.getInstance().removeTask(it.tag)
         DownloadManager.getInstance().delete(it.tag)
     }
-    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 }

@@ -6,12 +6,13 @@ import com.google.android.flexbox.FlexboxLayout
 import com.nornero.tsgame.common.adapter.GameInfoAdapter
 import com.nornero.tsgame.game.ui.activity.SearchGameActivity
 import com.nornero.tsgame.host.ApiStandIn
+import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +20,9 @@ import org.robolectric.RobolectricTestRunner
 /** J14: hot words and games from /game/search_page, results from /game/list `kw`, the kept history. */
 @RunWith(RobolectricTestRunner::class)
 class SearchGameTest {
+
+    @get:Rule
+    val fresh = Fresh()
 
     private fun FlexboxLayout.words() = (0 until childCount).map { (getChildAt(it) as TextView).text.toString() }
 
@@ -36,9 +40,6 @@ class SearchGameTest {
         MMKV.initialize(org.robolectric.RuntimeEnvironment.getApplication())
         MMKV.defaultMMKV().encode("searchHistory", "")
     }
-
-    @After
-    fun close() = closeScreens()
 
     @Test
     fun searchesAndKeepsTheHistory() {

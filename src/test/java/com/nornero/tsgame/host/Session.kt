@@ -10,6 +10,10 @@ object Session {
 
     fun login(mobile: String = "13800000001"): LoginActivity {
         ApiStandIn.start()
+        // the login state is static: an earlier test's login would satisfy the wait below at once
+        LoginViewModel.changeLoginState(false)
+        LoginViewModel.loginBean = null
+        UserInfoModel.accountInfo = null
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val binding = activity.mBinding
         binding.etPhone.setText(mobile)

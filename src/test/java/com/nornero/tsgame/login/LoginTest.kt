@@ -9,6 +9,7 @@ import com.nornero.tsgame.common.authlogin.AuthLoginEvent
 import com.nornero.tsgame.common.constant.RouteUrl
 import com.nornero.tsgame.common.data.UserInfoModel
 import com.nornero.tsgame.host.ApiStandIn
+import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
 import com.nornero.tsgame.login.Steps.opened
 import com.nornero.tsgame.login.Steps.toast
@@ -22,8 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,13 +32,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 
-    @Before
-    fun setUp() {
-        Steps.begin()
-    }
-
-    @After
-    fun tearDown() = Steps.end()
+    @get:Rule
+    val fresh = Fresh()
 
     @Test
     fun smsLoginFromTheMeTabAfterConsentLogsEveryScreenIn() {

@@ -5,12 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LifecycleOwner
-import com.nornero.tsgame.base.mvvm.vm.LoginViewModel
-import com.nornero.tsgame.base.utils.ActivityStackManager
-import com.nornero.tsgame.common.data.UserInfoModel
-import com.nornero.tsgame.host.ApiStandIn
 import com.nornero.tsgame.host.Screens
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -19,22 +13,6 @@ import org.robolectric.shadows.ShadowToast
 
 /** Steps of the login and account tests. */
 object Steps {
-
-    /** A test's start: the login lives in Kotlin objects that outlast a test in one JVM, so each test starts logged out. */
-    fun begin() {
-        ApiStandIn.start()
-        LoginViewModel.changeLoginState(false)
-        LoginViewModel.loginBean = null
-        UserInfoModel.accountInfo = null
-    }
-
-    /** A test's end: the screens it opened stop observing the app's shared login state. */
-    fun end() {
-        val stack = ActivityStackManager.activityStack
-        stack.flatMap { listOf(it as LifecycleOwner) + ((it as? FragmentActivity)?.supportFragmentManager?.fragments ?: emptyList()) }
-            .forEach { owner -> listOf(LoginViewModel.stateLogin, LoginViewModel.updateAccount).forEach { it.removeObservers(owner) } }
-        stack.clear()
-    }
 
     /** The next intent the app started that [match]es (ARouter starts through the application). */
     fun started(what: String, match: (Intent) -> Boolean): Intent {

@@ -1,20 +1,25 @@
 package com.nornero.tsgame.main
 
 import com.nornero.tsgame.host.ApiStandIn
+import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
 import com.nornero.tsgame.main.ui.activity.SplashActivity
+import java.io.File
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 
 /** The README's start: the app from its launcher activity, its texts printed and its screen saved. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
+
+    @get:Rule
+    val fresh = Fresh()
 
     @Test
     fun startsOnTheSplashScreenWithTheConsentPop() {

@@ -1,37 +1,33 @@
 package com.nornero.tsgame.main
 
-import android.view.View
 import com.nornero.tsgame.base.mvvm.vm.LoginViewModel
 import com.nornero.tsgame.base.utils.LoginEnum
 import com.nornero.tsgame.base.utils.SpUtils
 import com.nornero.tsgame.common.data.UserInfoModel
+import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
 import com.nornero.tsgame.host.Session
 import com.nornero.tsgame.main.StartHost.names
 import com.nornero.tsgame.main.ui.activity.MainActivity
 import com.nornero.tsgame.me.ui.activity.MeCouponActivity
+import java.security.Permission
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import java.security.Permission
 
 /** J3 the main tabs and the double-back exit; J7 a `no_login` answer logs the user out. */
 @RunWith(RobolectricTestRunner::class)
 class MainTabsTest {
 
-    @Before
-    fun reset() = StartHost.reset()
-
-    @After
-    fun close() = StartHost.closeAll()
+    @get:Rule
+    val fresh = Fresh()
 
     private fun MainActivity.shown() = mViewModel.fragments.filter { it.isAdded && !it.isHidden }.map { it.javaClass.simpleName }
 

@@ -1,5 +1,6 @@
 package com.nornero.tsgame.main
 
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.lifecycle.Lifecycle
@@ -10,17 +11,16 @@ import com.nornero.tsgame.base.utils.network.AutoRegisterNetListener
 import com.nornero.tsgame.base.utils.network.NetworkStateChangeListener
 import com.nornero.tsgame.base.utils.network.NetworkStateClient
 import com.nornero.tsgame.base.utils.network.NetworkTypeEnum
+import com.nornero.tsgame.common.web.JavaScriptInterface
+import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
 import com.nornero.tsgame.host.Session
 import com.nornero.tsgame.main.StartHost.host
 import com.nornero.tsgame.main.ui.activity.WebActivity
-import com.nornero.tsgame.common.web.JavaScriptInterface
-import android.content.Intent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,11 +35,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 @RunWith(RobolectricTestRunner::class)
 class ReportNetTest {
 
-    @Before
-    fun reset() = StartHost.reset()
-
-    @After
-    fun close() = StartHost.closeAll()
+    @get:Rule
+    val fresh = Fresh()
 
     @Test
     fun reportsStartRegisterAndAnH5Purchase() {

@@ -4,18 +4,18 @@ import android.view.View
 import com.nornero.tsgame.base.mvvm.vm.LoginViewModel
 import com.nornero.tsgame.base.utils.SpUtils
 import com.nornero.tsgame.common.data.UserInfoModel
+import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
 import com.nornero.tsgame.host.Session
 import com.nornero.tsgame.main.StartHost.names
-import com.nornero.tsgame.main.StartHost.started
 import com.nornero.tsgame.main.StartHost.pass
+import com.nornero.tsgame.main.StartHost.started
 import com.nornero.tsgame.main.ui.activity.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,11 +26,8 @@ import org.robolectric.shadows.ShadowLog
 @RunWith(RobolectricTestRunner::class)
 class SplashStartTest {
 
-    @Before
-    fun reset() = StartHost.reset()
-
-    @After
-    fun close() = StartHost.closeAll()
+    @get:Rule
+    val fresh = Fresh()
 
     private fun firstRun() = Robolectric.buildActivity(SplashActivity::class.java).setup().get().also { Screens.idle() }
 
@@ -107,8 +104,7 @@ class SplashStartTest {
         StartHost.reset()
         SpUtils.putString("auth", "revoked")
         StartHost.splash()
-        Screens.waitFor("the rejection") { SpUtils.getString("uid", "") == "" }
-        assertEquals("", SpUtils.getString("auth", ""))
-        assertEquals("", SpUtils.getString("token", ""))
+        // the rejection clears uid, auth and token one after another on the request's thread
+        Screens.waitFor("the rejection") { listOf("uid", "auth", "token").all { SpUtils.getString(it, "") == "" } }
     }
 }

@@ -3,45 +3,25 @@ package com.nornero.tsgame.main
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import com.nornero.tsgame.base.mvvm.vm.LoginViewModel
-import com.nornero.tsgame.base.utils.ActivityStackManager
 import com.nornero.tsgame.base.utils.SpUtils
 import com.nornero.tsgame.common.data.UserInfoModel
-import com.nornero.tsgame.host.ApiStandIn
+import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
 import com.nornero.tsgame.main.ui.activity.MainActivity
 import com.nornero.tsgame.main.ui.activity.SplashActivity
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import androidx.test.platform.app.InstrumentationRegistry
-import java.time.Duration
 
-/** The start as the launcher runs it, and what it opens; process-wide app state is reset per test. */
+/** The start as the launcher runs it, and what it opens. */
 object StartHost {
     val host: String get() = System.getProperty("tsgame.api.url")
 
+    /** A new start of the process: the app's state as it finds it, with the screens started before drained. */
     fun reset() {
-        ApiStandIn.start()
-        // ARouter keeps the context of the first app of this JVM; each test has its own app.
-        listOf("com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter").forEach {
-            Class.forName(it).getDeclaredField("mContext").apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
-        }
-        UserInfoModel.mune.clear()
-        UserInfoModel.accountInfo = null
-        LoginViewModel.changeLoginState(false)
-        LoginViewModel.loginBean = null
+        Fresh.reset()
         started()
-    }
-
-    /** Ends the test's screens as leaving them would, so their observers don't answer the next test's events. */
-    fun closeAll() {
-        val instrumentation = InstrumentationRegistry.getInstrumentation()
-        ActivityStackManager.activityStack.toList().forEach {
-            runCatching { instrumentation.callActivityOnPause(it); instrumentation.callActivityOnStop(it); instrumentation.callActivityOnDestroy(it) }
-        }
-        ActivityStackManager.activityStack.clear()
-        Screens.idle()
     }
 
     /** The activities started since the last call (oldest first), drained. */

@@ -16,16 +16,18 @@ import com.nornero.tsgame.game.ui.activity.RechargeActivity
 import com.nornero.tsgame.game.ui.activity.RechargeListActivity
 import com.nornero.tsgame.game.ui.activity.SelectCouponActivity
 import com.nornero.tsgame.host.ApiStandIn
+import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
+import com.nornero.tsgame.host.Session
+import com.nornero.tsgame.host.row
 import com.nornero.tsgame.me.ui.activity.MeRealNameAuthenticationActivity
 import com.nornero.tsgame.pay.PayHost.open
-import com.nornero.tsgame.pay.PayHost.row
 import com.nornero.tsgame.pay.PayHost.started
 import com.nornero.tsgame.pay.PayHost.tap
 import com.nornero.tsgame.pay.PayHost.waitToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,13 +38,13 @@ import org.robolectric.shadows.ShadowToast
 /** J21 recharge a game account, J22 pick a coupon, J23 the recharge order history. */
 @RunWith(RobolectricTestRunner::class)
 class GameRechargeTest {
-    @After
-    fun close() = PayHost.closeAll()
 
+    @get:Rule
+    val fresh = Fresh()
 
     /** As a user gets there: game page, 充值, the tips pop, then 充值 on the platform row. */
     private fun openRecharge(mobile: String, cert: Boolean = true): RechargeActivity {
-        PayHost.login(mobile)
+        Session.login(mobile)
         if (cert) PayHost.certify(mobile)
         val detail = open(GameDetailActivity::class.java, Intent().putExtra("gameid", 101))
         Screens.waitFor("the game") { Screens.texts(detail).any { "青云仙途" in it } }
@@ -127,7 +129,7 @@ class GameRechargeTest {
 
     @Test
     fun listsTheGameRechargeOrdersWithTheirState() {
-        PayHost.login("13900002301")
+        Session.login("13900002301")
         val empty = open(RechargeListActivity::class.java)
         Screens.waitFor("the empty list") { Screens.texts(empty).contains("抱歉,没有新内容") }
 

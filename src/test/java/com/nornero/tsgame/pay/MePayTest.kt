@@ -4,7 +4,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.nornero.tsgame.base.mvvm.vm.LoginViewModel
 import com.nornero.tsgame.common.receiver.WxPayReceiver
 import com.nornero.tsgame.host.ApiStandIn
+import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
+import com.nornero.tsgame.host.Session
 import com.nornero.tsgame.login.ui.activity.LoginActivity
 import com.nornero.tsgame.me.R
 import com.nornero.tsgame.me.ui.activity.MeDiscountMonthCardActivity
@@ -14,20 +16,21 @@ import com.nornero.tsgame.pay.PayHost.open
 import com.nornero.tsgame.pay.PayHost.started
 import com.nornero.tsgame.pay.PayHost.tap
 import com.nornero.tsgame.pay.PayHost.waitToast
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowSystemClock
-import java.time.Duration
 
 /** J34 the discount month card, J35 platform-currency top-up, J36 the top-up history. */
 @RunWith(RobolectricTestRunner::class)
 class MePayTest {
-    @After
-    fun close() = PayHost.closeAll()
+
+    @get:Rule
+    val fresh = Fresh()
 
     /** A WeChat top-up on the top-up screen: the order's pay page opens; the test marks it paid when asked. */
     private fun MeRechargeActivity.topUpByWeChat(amount: String, paid: Boolean = true): String {
@@ -45,7 +48,7 @@ class MePayTest {
 
     @Test
     fun buysTheMonthCardWithTheBalanceAndClaimsTodaysReward() {
-        PayHost.login("13900003401")
+        Session.login("13900003401")
         val card = open(MeDiscountMonthCardActivity::class.java)
         Screens.waitFor("the card state") { card.mBinding.tvState.text == "当前未开通" }
         card.mBinding.tvDo.performClick()
@@ -73,7 +76,7 @@ class MePayTest {
         open(MeDiscountMonthCardActivity::class.java)
         assertEquals(LoginActivity::class.java.name, PayHost.waitStarted("the login").component?.className)
 
-        PayHost.login("13900003402")
+        Session.login("13900003402")
         val card = open(MeDiscountMonthCardActivity::class.java)
         Screens.waitFor("the card state") { card.mBinding.tvState.text == "当前未开通" }
         started()
@@ -88,7 +91,7 @@ class MePayTest {
 
     @Test
     fun topsUpPlatformCurrencyAndTheBalanceFollowsThePayment() {
-        PayHost.login("13900003501")
+        Session.login("13900003501")
         val top = open(MeRechargeActivity::class.java)
         Screens.waitFor("the balance") { top.mBinding.tvUserRmb.text == "账号余额：￥10.00" }
         top.mBinding.etText.setText("")
@@ -108,7 +111,7 @@ class MePayTest {
 
     @Test
     fun theTopUpHistoryPagesAndARefreshStartsAgainFromTheFirstPage() {
-        PayHost.login("13900003601")
+        Session.login("13900003601")
         val empty = open(MeRechargeDetailActivity::class.java)
         Screens.waitFor("the empty history") { Screens.texts(empty).contains("没有充值记录") }
 

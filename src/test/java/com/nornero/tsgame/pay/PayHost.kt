@@ -4,44 +4,19 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import com.nornero.tsgame.base.mvvm.vm.LoginViewModel
 import com.nornero.tsgame.common.data.UserInfoModel
 import com.nornero.tsgame.host.ApiStandIn
 import com.nornero.tsgame.host.Screens
-import com.nornero.tsgame.host.Session
 import com.nornero.tsgame.me.ui.activity.MeRealNameAuthenticationActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** What the pay tests share: real-name as a user does it, the screens started, taps in a shown popup. */
 object PayHost {
-    private val opened = mutableListOf<ActivityController<*>>()
-
-    /** Opens [cls] as the system does; [closeAll] destroys them, so no screen of one test observes the next one's events. */
-    fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent).setup().also { opened += it }.get()
-
-    /** Row [i] of a list after a layout pass (the host runs no frames of its own). */
-    fun RecyclerView.row(i: Int): View {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-        return findViewHolderForAdapterPosition(i)!!.itemView
-    }
-
-    fun closeAll() {
-        opened.forEach { runCatching { it.pause().stop().destroy() } }
-        opened.clear()
-    }
-
-    /** Session.login waits for isLogin(), which a login of an earlier test in this JVM already satisfies: reset it first. */
-    fun login(mobile: String) {
-        LoginViewModel.changeLoginState(false)
-        Session.login(mobile)
-    }
+    /** Opens [cls] as the system does. */
+    fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T = Robolectric.buildActivity(cls, intent).setup().get()
 
     fun certify(mobile: String) {
         val a = open(MeRealNameAuthenticationActivity::class.java)

@@ -6,13 +6,15 @@ import com.nornero.tsgame.common.pay.BaseWxPayReceiver
 import com.nornero.tsgame.common.pay.OnPayConfig
 import com.nornero.tsgame.common.web.JavaScriptInterface
 import com.nornero.tsgame.host.ApiStandIn
+import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
+import com.nornero.tsgame.host.Session
 import com.nornero.tsgame.main.ui.activity.WebActivity
 import com.nornero.tsgame.pay.PayHost.open
 import com.nornero.tsgame.pay.PayHost.started
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,8 +24,9 @@ import org.robolectric.shadows.ShadowToast
 /** J46/J47/J51 the web page's pay calls, J54 the pay result broadcasts, J55 the Alipay wrapper, J56 the WeChat plugin. */
 @RunWith(RobolectricTestRunner::class)
 class PayPlumbingTest {
-    @After
-    fun close() = PayHost.closeAll()
+
+    @get:Rule
+    val fresh = Fresh()
 
     private fun page(): Pair<WebActivity, JavaScriptInterface> {
         ApiStandIn.start()
@@ -63,7 +66,7 @@ class PayPlumbingTest {
 
     @Test
     fun thePagePaysByAlipayAndTheSdkThatCannotReachAlipayAnswersAFailure() {
-        PayHost.login("13900004601")
+        Session.login("13900004601")
         val (web, sdk) = page()
         started()
         sdk.aliPay(order("jump"))

@@ -2,6 +2,7 @@ package com.nornero.tsgame.welfare
 
 import android.view.View
 import com.nornero.tsgame.host.ApiStandIn
+import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
 import com.nornero.tsgame.host.Session
 import com.nornero.tsgame.me.mine.Mine
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 class WelfareStoreTest {
 
     @get:Rule
-    val fresh = Mine.Fresh()
+    val fresh = Fresh()
 
     private fun redeem(store: WelfareStoreActivity, goods: String) {
         Screens.waitFor("the goods") { Screens.texts(store).contains(goods) }

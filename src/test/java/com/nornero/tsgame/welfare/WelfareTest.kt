@@ -3,6 +3,7 @@ package com.nornero.tsgame.welfare
 import android.widget.EditText
 import android.widget.TextView
 import com.nornero.tsgame.host.ApiStandIn
+import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
 import com.nornero.tsgame.host.Session
 import com.nornero.tsgame.login.ui.activity.LoginActivity
@@ -25,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 class WelfareTest {
 
     @get:Rule
-    val fresh = Mine.Fresh()
+    val fresh = Fresh()
 
     private lateinit var main: MainActivity
     private lateinit var welfare: WelfareFragment

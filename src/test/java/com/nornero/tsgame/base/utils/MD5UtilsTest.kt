@@ -2,17 +2,22 @@ package com.nornero.tsgame.base.utils
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import com.nornero.tsgame.host.Fresh
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MD5UtilsTest {
+
+    @get:Rule
+    val fresh = Fresh()
 
     @Test
     fun digestsOfAStringAndOfAFileAgree() {

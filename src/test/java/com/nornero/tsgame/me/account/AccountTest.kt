@@ -13,6 +13,7 @@ import com.nornero.tsgame.base.utils.network.RequestDataUtils
 import com.nornero.tsgame.common.constant.RouteUrl
 import com.nornero.tsgame.common.data.UserInfoModel
 import com.nornero.tsgame.host.ApiStandIn
+import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
 import com.nornero.tsgame.host.Session
 import com.nornero.tsgame.login.Steps
@@ -28,6 +29,7 @@ import com.nornero.tsgame.me.ui.activity.MePrivacySecurityActivity
 import com.nornero.tsgame.me.ui.activity.MeRealNameAuthenticationActivity
 import com.nornero.tsgame.me.ui.activity.MeSettingsActivity
 import com.nornero.tsgame.me.ui.fragment.MeFragment
+import java.io.File
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -35,27 +37,20 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
+
+    @get:Rule
+    val fresh = Fresh()
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        Steps.begin()
-    }
-
-    @After
-    fun tearDown() = Steps.end()
 
     private fun meTab(): MeFragment {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

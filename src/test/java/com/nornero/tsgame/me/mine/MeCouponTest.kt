@@ -1,6 +1,7 @@
 package com.nornero.tsgame.me.mine
 
 import android.content.Intent
+import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
 import com.nornero.tsgame.host.Session
 import com.nornero.tsgame.me.mine.Mine.tab
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 class MeCouponTest {
 
     @get:Rule
-    val fresh = Mine.Fresh()
+    val fresh = Fresh()
 
     @Test
     fun usableAndUsedCouponsFromTheMeTab() {

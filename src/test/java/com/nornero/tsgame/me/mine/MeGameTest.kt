@@ -3,6 +3,7 @@ package com.nornero.tsgame.me.mine
 import android.content.Intent
 import com.nornero.tsgame.common.adapter.GameInfoAdapter
 import com.nornero.tsgame.host.ApiStandIn
+import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
 import com.nornero.tsgame.host.Session
 import com.nornero.tsgame.login.ui.activity.LoginActivity
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 class MeGameTest {
 
     @get:Rule
-    val fresh = Mine.Fresh()
+    val fresh = Fresh()
 
     @Test
     fun paidAndFavouriteGamesFromTheMeTab() {

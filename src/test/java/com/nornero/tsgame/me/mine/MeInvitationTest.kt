@@ -4,12 +4,14 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.nornero.tsgame.base.mvvm.vm.LoginViewModel
 import com.nornero.tsgame.base.utils.SdCardManager
+import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
 import com.nornero.tsgame.host.Session
 import com.nornero.tsgame.me.mine.Mine.tab
@@ -18,14 +20,12 @@ import com.nornero.tsgame.me.ui.activity.MeFaceToFaceActivity
 import com.nornero.tsgame.me.ui.activity.MeInvitationActivity
 import com.nornero.tsgame.me.ui.activity.MeInvitationListActivity
 import com.nornero.tsgame.me.ui.fragment.MeFragment
-import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 class MeInvitationTest {
 
     @get:Rule
-    val fresh = Mine.Fresh()
+    val fresh = Fresh()
 
     private fun invitation(mobile: String, friends: Int = 0): MeInvitationActivity {
         Session.login(mobile)

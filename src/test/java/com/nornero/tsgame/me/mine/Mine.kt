@@ -9,48 +9,23 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import androidx.test.platform.app.InstrumentationRegistry
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.nornero.tsgame.base.mvvm.vm.LoginViewModel
-import com.nornero.tsgame.base.utils.ActivityStackManager
-import com.nornero.tsgame.common.data.UserInfoModel
 import com.nornero.tsgame.base.utils.network.RequestDataUtils
 import com.nornero.tsgame.host.ApiStandIn
 import com.nornero.tsgame.host.Screens
 import com.nornero.tsgame.main.databinding.MainActivityMainBinding
 import com.nornero.tsgame.main.ui.activity.MainActivity
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.junit.rules.ExternalResource
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 
 /** Getting about the app as a user does, and what other parties (a friend's phone, the payment provider) send the stand-in. */
 object Mine {
-
-    /**
-     * Each test starts logged out (the login state is static) and ends with its screens destroyed: the app's
-     * static LiveData would keep old screens observing.
-     */
-    class Fresh : ExternalResource() {
-        override fun before() {
-            closeAll()
-            LoginViewModel.changeLoginState(false)
-            LoginViewModel.loginBean = null
-            UserInfoModel.accountInfo = null
-        }
-
-        override fun after() = closeAll()
-
-        private fun closeAll() {
-            ActivityStackManager.activityStack.toList().reversed().forEach { runCatching { InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(it) } }
-            ActivityStackManager.activityStack.clear()
-        }
-    }
 
     fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Screens.idle() }
 

@@ -3,26 +3,26 @@ package com.nornero.tsgame.module.home
 import com.nornero.tsgame.base.subpackage.Util
 import com.nornero.tsgame.base.utils.SpUtils
 import com.nornero.tsgame.host.ApiStandIn
+import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
-import com.nornero.tsgame.main.StartHost
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.io.File
-import java.util.zip.ZipEntry
-import java.util.zip.ZipOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 class ChannelGameTest {
 
-    @After
-    fun close() = StartHost.closeAll()
+    @get:Rule
+    val fresh = Fresh()
 
     /** This app's APK as the channel tool leaves it: the channel `{"tgid":…}` in the zip comment. */
     private fun installWithChannel(tgid: String) {

@@ -3,12 +3,12 @@ package com.nornero.tsgame.module.home
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.nornero.tsgame.common.jump.AppJumpAction
 import com.nornero.tsgame.host.ApiStandIn
+import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
 import com.nornero.tsgame.module.home.ui.activity.GameContainerActivity
-import com.nornero.tsgame.main.StartHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,8 +19,8 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = TALL)
 class GameContainerTest {
 
-    @After
-    fun close() = StartHost.closeAll()
+    @get:Rule
+    val fresh = Fresh()
 
     @Test
     fun aCollectionFromABannerListsItsGamesUnderItsTitle() {

@@ -3,27 +3,27 @@ package com.nornero.tsgame.module.home
 import android.view.View
 import com.nornero.tsgame.common.jump.AppJumpAction
 import com.nornero.tsgame.host.ApiStandIn
+import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
 import com.nornero.tsgame.module.home.ui.activity.GameForeshowActivity
-import com.nornero.tsgame.main.StartHost
+import java.text.SimpleDateFormat
+import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.text.SimpleDateFormat
-import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TALL)
 class GameForeshowTest {
 
-    @After
-    fun close() = StartHost.closeAll()
+    @get:Rule
+    val fresh = Fresh()
 
     @Test
     fun upcomingGamesShowTheirOnlineDateAndOpenTheirDetailToReserve() {

@@ -1,14 +1,14 @@
 package com.nornero.tsgame.module.home
 
 import androidx.viewpager.widget.ViewPager
+import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
 import com.nornero.tsgame.main.R as MainR
 import com.nornero.tsgame.module.home.ui.fragment.HomeFragment
 import com.nornero.tsgame.module.home.ui.fragment.HomeTabFragment
-import com.nornero.tsgame.main.StartHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,8 +16,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest {
 
-    @After
-    fun close() = StartHost.closeAll()
+    @get:Rule
+    val fresh = Fresh()
 
     @Test
     fun homeTabsShowTheFeedAndTheCollection() {

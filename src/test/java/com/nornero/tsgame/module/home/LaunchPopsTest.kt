@@ -4,13 +4,13 @@ import android.content.Intent
 import android.view.View
 import com.calderex.lbgame.common.R as CommonR
 import com.nornero.tsgame.base.utils.SpUtils
+import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
 import com.nornero.tsgame.main.R as MainR
-import com.nornero.tsgame.main.StartHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,8 +18,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LaunchPopsTest {
 
-    @After
-    fun close() = StartHost.closeAll()
+    @get:Rule
+    val fresh = Fresh()
 
     private fun adShown() = pops().any { it.findViewById<View>(MainR.id.iv_image)?.isShown == true }
 

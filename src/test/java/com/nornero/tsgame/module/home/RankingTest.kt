@@ -4,11 +4,11 @@ import android.app.Activity
 import android.view.View
 import com.nornero.tsgame.common.jump.AppJumpAction
 import com.nornero.tsgame.host.ApiStandIn
+import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
 import com.nornero.tsgame.module.home.ui.activity.RankingActivity
-import com.nornero.tsgame.main.StartHost
 import org.junit.Assert.assertEquals
-import org.junit.After
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,8 +19,8 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = TALL)
 class RankingTest {
 
-    @After
-    fun close() = StartHost.closeAll()
+    @get:Rule
+    val fresh = Fresh()
 
     private val names = listOf("青云仙途", "三国霸业", "糖果消消乐", "星海远征")
     private fun games(activity: Activity) = Screens.texts(activity).filter { it in names }
