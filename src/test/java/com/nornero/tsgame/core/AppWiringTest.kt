@@ -5,7 +5,6 @@ import com.nornero.tsgame.app.AppApplication
 import com.nornero.tsgame.app.AppApplication_HiltComponents
 import com.nornero.tsgame.game.ui.activity.GameDetailActivity
 import com.nornero.tsgame.game.ui.fragment.GameFragment
-import com.nornero.tsgame.host.ApiStandIn
 import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.main.ui.activity.MainActivity
 import com.nornero.tsgame.main.ui.repo.MainRepository
@@ -32,10 +31,7 @@ class AppWiringTest {
     @get:Rule
     val fresh = Fresh()
 
-    private fun mainActivity(): MainActivity {
-        ApiStandIn.start()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
+    private fun mainActivity(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     @Test
     fun theAppsComponentGivesAScreenItsViewModelWithAnInjectedApi() {

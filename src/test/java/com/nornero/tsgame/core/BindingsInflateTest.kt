@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
-import com.nornero.tsgame.host.ApiStandIn
 import com.nornero.tsgame.host.Fresh
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -27,7 +26,6 @@ class BindingsInflateTest {
 
     @Test
     fun everyBindingInflatesItsLayout() {
-        ApiStandIn.start()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val bindings = packages.flatMap { pkg ->
             javaClass.classLoader!!.getResources("${pkg.replace('.', '/')}/databinding").toList()

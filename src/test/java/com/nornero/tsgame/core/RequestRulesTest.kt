@@ -7,7 +7,6 @@ import com.nornero.tsgame.base.utils.MD5Utils
 import com.nornero.tsgame.base.utils.SpUtils
 import com.nornero.tsgame.base.utils.network.RequestDataUtils
 import com.nornero.tsgame.common.helper.errorExceptionDispose
-import com.nornero.tsgame.host.ApiStandIn
 import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
 import com.nornero.tsgame.host.Session
@@ -49,8 +48,6 @@ class RequestRulesTest {
 
     @Test
     fun thePayloadCarriesTheCommonParamsAndTheSignOverTheSortedEncodedValues() {
-        ApiStandIn.start()
-        LoginViewModel.changeLoginState(false)
         SpUtils.putString("uid", "42")
         SpUtils.putString("token", "t*k")
         val p = decode(RequestDataUtils.createPostData(hashMapOf("kw" to "王者 荣耀*", "page" to "")))
@@ -65,7 +62,6 @@ class RequestRulesTest {
 
     @Test
     fun anErrorAnswerIsShownAndAFailedCallReachesTheCollectorsCatch() {
-        ApiStandIn.start()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val repo = activity.mViewModel.javaClass.getDeclaredField("mRepo").apply { isAccessible = true }
             .get(activity.mViewModel) as MainRepository

@@ -10,7 +10,6 @@ import com.nornero.tsgame.game.ui.activity.GameDetailActivity
 import com.nornero.tsgame.game.ui.activity.GameDownloadActivity
 import com.nornero.tsgame.game.ui.activity.SearchGameActivity
 import com.nornero.tsgame.game.ui.fragment.GameFragment
-import com.nornero.tsgame.host.ApiStandIn
 import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
 import com.nornero.tsgame.host.row
@@ -35,7 +34,6 @@ class GameCatalogueTest {
 
     @Test
     fun browsesByGenreAndOrderAndOpensAGame() {
-        ApiStandIn.start()
         val main = launch(MainActivity::class.java)
         main.mBinding.llGame.performClick()
         val b = main.supportFragmentManager.fragments.filterIsInstance<GameFragment>().single().mBinding
@@ -58,7 +56,6 @@ class GameCatalogueTest {
 
     @Test
     fun anEmptyLaterPageKeepsTheListAndANewGenreStartsAgain() {
-        ApiStandIn.start()
         val main = launch(MainActivity::class.java)
         main.mBinding.llGame.performClick()
         val fragment = main.supportFragmentManager.fragments.filterIsInstance<GameFragment>().single()

@@ -9,7 +9,6 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.CalendarContract
 import android.view.View
-import com.nornero.tsgame.base.mvvm.vm.LoginViewModel
 import com.nornero.tsgame.common.data.UserInfoModel
 import com.nornero.tsgame.common.pop.UserComerPop
 import com.nornero.tsgame.game.pop.DiscountTipsPop
@@ -54,7 +53,6 @@ class GameDetailTest {
 
     @Test
     fun showsTheGameWithItsScreenshotsAndVideo() {
-        LoginViewModel.changeLoginState(false)
         val a = openGame(101)
         val b = a.mBinding
         Screens.idle()
@@ -71,7 +69,6 @@ class GameDetailTest {
 
     @Test
     fun theNewcomerPopCountsDownThenLetsTheUserGoOn() {
-        LoginViewModel.changeLoginState(false)
         openGame(101, needDialog = true)
         assertEquals("这是您刚才浏览的游戏", shownPop<GamePop>()!!.binding.tvTopTitle.text.toString())
         val pop = shownPop<UserComerPop>()!!
@@ -97,7 +94,6 @@ class GameDetailTest {
 
     @Test
     fun favouriteAndReserveAskForLoginFirst() {
-        LoginViewModel.changeLoginState(false)
         val a = openGame(104)
         listOf(a.mBinding.ivCollect, a.mBinding.tvSubscribe).forEach {
             assertEquals(LoginActivity::class.java.name, opens { it.performClick() })

@@ -82,7 +82,6 @@ class GameDownloadTest {
     @Test
     fun downloadNeedsLoginAndNothingStartsWithoutIt() {
         forgetDownloads()
-        LoginViewModel.changeLoginState(false)
         val a = openGame(101)
         assertEquals(LoginActivity::class.java.name, opens { a.mBinding.tvDownload.performClick() })
         Screens.idle()
@@ -93,7 +92,6 @@ class GameDownloadTest {
     @Test
     fun theManagerPausesResumesInstallsAndDeletes() {
         forgetDownloads()
-        ApiStandIn.start()
         val tag = "com.demo.sanguo(官服)"
         val bean = GameExtraBean().apply {
             gameid = 102; gamename = "三国霸业"; plat_name = "官服"; client_package_name = "com.demo.sanguo"

@@ -5,7 +5,6 @@ import android.widget.TextView
 import com.google.android.flexbox.FlexboxLayout
 import com.nornero.tsgame.common.adapter.GameInfoAdapter
 import com.nornero.tsgame.game.ui.activity.SearchGameActivity
-import com.nornero.tsgame.host.ApiStandIn
 import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
 import com.tencent.mmkv.MMKV
@@ -36,7 +35,6 @@ class SearchGameTest {
 
     @Before
     fun start() {
-        ApiStandIn.start()
         MMKV.initialize(org.robolectric.RuntimeEnvironment.getApplication())
         MMKV.defaultMMKV().encode("searchHistory", "")
     }

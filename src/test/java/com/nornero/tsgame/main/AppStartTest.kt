@@ -1,6 +1,5 @@
 package com.nornero.tsgame.main
 
-import com.nornero.tsgame.host.ApiStandIn
 import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
 import com.nornero.tsgame.main.ui.activity.SplashActivity
@@ -23,7 +22,6 @@ class AppStartTest {
 
     @Test
     fun startsOnTheSplashScreenWithTheConsentPop() {
-        ApiStandIn.start()
         val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         Screens.idle()
         val texts = Screens.texts(activity)

@@ -1,7 +1,6 @@
 package com.nornero.tsgame.pay
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.nornero.tsgame.base.mvvm.vm.LoginViewModel
 import com.nornero.tsgame.common.receiver.WxPayReceiver
 import com.nornero.tsgame.host.ApiStandIn
 import com.nornero.tsgame.host.Fresh
@@ -71,7 +70,6 @@ class MePayTest {
 
     @Test
     fun theMonthCardSendsALoggedOutUserToLoginAndAWeChatPaymentRefreshesIt() {
-        LoginViewModel.changeLoginState(false)
         started()
         open(MeDiscountMonthCardActivity::class.java)
         assertEquals(LoginActivity::class.java.name, PayHost.waitStarted("the login").component?.className)

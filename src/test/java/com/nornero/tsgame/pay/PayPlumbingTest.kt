@@ -5,7 +5,6 @@ import com.nornero.tsgame.base.mvvm.vm.LoginViewModel
 import com.nornero.tsgame.common.pay.BaseWxPayReceiver
 import com.nornero.tsgame.common.pay.OnPayConfig
 import com.nornero.tsgame.common.web.JavaScriptInterface
-import com.nornero.tsgame.host.ApiStandIn
 import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
 import com.nornero.tsgame.host.Session
@@ -29,7 +28,6 @@ class PayPlumbingTest {
     val fresh = Fresh()
 
     private fun page(): Pair<WebActivity, JavaScriptInterface> {
-        ApiStandIn.start()
         val web = open(WebActivity::class.java, Intent().putExtra("url", "http://127.0.0.1:8090/page/home"))
         return web to shadowOf(web.mBinding.webview).getJavascriptInterface("sdkcall") as JavaScriptInterface
     }

@@ -2,7 +2,6 @@ package com.nornero.tsgame.welfare
 
 import android.widget.EditText
 import android.widget.TextView
-import com.nornero.tsgame.host.ApiStandIn
 import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
 import com.nornero.tsgame.host.Session
@@ -80,7 +79,6 @@ class WelfareTest {
 
     @Test
     fun loggedOutTasksAndTheStoreGoToLogin() {
-        ApiStandIn.start()
         open("0")
         assertEquals(LoginActivity::class.java.name, Mine.started { task("每日签到").performClick() }.component!!.className)
         assertEquals(LoginActivity::class.java.name, Mine.started { welfare.mBinding.tvStore.performClick() }.component!!.className)

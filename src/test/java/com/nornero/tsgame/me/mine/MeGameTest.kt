@@ -2,7 +2,6 @@ package com.nornero.tsgame.me.mine
 
 import android.content.Intent
 import com.nornero.tsgame.common.adapter.GameInfoAdapter
-import com.nornero.tsgame.host.ApiStandIn
 import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
 import com.nornero.tsgame.host.Session
@@ -59,7 +58,6 @@ class MeGameTest {
 
     @Test
     fun loggedOutMyGamesCouponsAndInvitationsGoToLogin() {
-        ApiStandIn.start()
         val me = Mine.main().tab<MeFragment> { it.llMine }
         listOf(me.mBinding.tvMyGame, me.mBinding.tvCoupon, me.mBinding.tvInvitation).forEach { button ->
             assertEquals(LoginActivity::class.java.name, Mine.started { button.performClick() }.component!!.className)

@@ -1,8 +1,6 @@
 package com.nornero.tsgame.module.home
 
-import com.nornero.tsgame.base.mvvm.vm.LoginViewModel
 import com.nornero.tsgame.common.jump.AppJumpAction
-import com.nornero.tsgame.host.ApiStandIn
 import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Session
 import org.junit.Assert.assertEquals
@@ -47,8 +45,6 @@ class AppJumpActionTest {
 
     @Test
     fun eachJumpTypeOpensItsScreenAndMemberPagesAskForLoginFirst() {
-        ApiStandIn.start()
-        LoginViewModel.changeLoginState(false)
         open.forEach { (json, screen) -> assertEquals(json, screen, jump(json)) }
         gated.keys.forEach { assertEquals(it, "LoginActivity", jump("""{"page_type":"$it"}""")) }
 
@@ -58,7 +54,6 @@ class AppJumpActionTest {
 
     @Test
     fun jumpsWithoutTheirTargetOpenNothing() {
-        ApiStandIn.start()
         listOf("""{"page_type":"gamelist"}""", """{"page_type":"gameinfo"}""", """{"page_type":"url"}""",
             """{"page_type":""}""", """{"page_type":"no_such_page"}""", """{}""", "not json")
             .forEach { assertNull(it, jump(it)) }

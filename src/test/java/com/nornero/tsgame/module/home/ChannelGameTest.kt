@@ -2,7 +2,6 @@ package com.nornero.tsgame.module.home
 
 import com.nornero.tsgame.base.subpackage.Util
 import com.nornero.tsgame.base.utils.SpUtils
-import com.nornero.tsgame.host.ApiStandIn
 import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
 import java.io.File
@@ -42,7 +41,6 @@ class ChannelGameTest {
 
     @Test
     fun theChannelGameOpensOnceWithItsDialog() {
-        ApiStandIn.start()
         installWithChannel("zkapp_101")
         val detail = startAndSettle()!!
         assertEquals(101, detail.getIntExtra("gameid", 0))
@@ -52,7 +50,6 @@ class ChannelGameTest {
 
     @Test
     fun anUpcomingChannelGameWaitsForALaterStart() {
-        ApiStandIn.start()
         installWithChannel("zkapp_104")
         assertNull(startAndSettle())
         assertFalse(SpUtils.getBoolean("SHOW_SINGLE_GAME", false))

@@ -2,7 +2,6 @@ package com.nornero.tsgame.module.home
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.nornero.tsgame.common.jump.AppJumpAction
-import com.nornero.tsgame.host.ApiStandIn
 import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
 import com.nornero.tsgame.module.home.ui.activity.GameContainerActivity
@@ -24,7 +23,6 @@ class GameContainerTest {
 
     @Test
     fun aCollectionFromABannerListsItsGamesUnderItsTitle() {
-        ApiStandIn.start()
         AppJumpAction.jumpAction("""{"page_type":"gamelist","param":{"game_list_id":1}}""")
         val activity = Robolectric.buildActivity(GameContainerActivity::class.java, started()).setup().get()
         Screens.waitFor("the collection") { activity.mBinding.tvTitle.text.toString() == "精选合集" }

@@ -2,7 +2,6 @@ package com.nornero.tsgame.module.home
 
 import android.view.View
 import com.nornero.tsgame.common.jump.AppJumpAction
-import com.nornero.tsgame.host.ApiStandIn
 import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
 import com.nornero.tsgame.module.home.ui.activity.GameForeshowActivity
@@ -27,7 +26,6 @@ class GameForeshowTest {
 
     @Test
     fun upcomingGamesShowTheirOnlineDateAndOpenTheirDetailToReserve() {
-        ApiStandIn.start()
         AppJumpAction.jumpAction("""{"page_type":"xinyoushoufa"}""")
         val activity = Robolectric.buildActivity(GameForeshowActivity::class.java, started()).setup().get()
         Screens.waitFor("the upcoming games") { "星海远征" in Screens.texts(activity) }

@@ -3,7 +3,6 @@ package com.nornero.tsgame.module.home
 import android.app.Activity
 import android.view.View
 import com.nornero.tsgame.common.jump.AppJumpAction
-import com.nornero.tsgame.host.ApiStandIn
 import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
 import com.nornero.tsgame.module.home.ui.activity.RankingActivity
@@ -27,7 +26,6 @@ class RankingTest {
 
     @Test
     fun newAndHotRankingsListTheOnlineGamesInTheirOrder() {
-        ApiStandIn.start()
         AppJumpAction.jumpAction("""{"page_type":"ranking_newest"}""")
         val activity = Robolectric.buildActivity(RankingActivity::class.java, started()).setup().get()
         Screens.waitFor("the new ranking") { games(activity).size == 3 }
