@@ -45,11 +45,15 @@ class MePayTest {
 
     private fun wxResult(code: String) = PayHost.wxResult(WxPayReceiver::class.java, code)
 
+    /** The card screen once both its answers are in: the user's card and the plans (the first preselected, which paying needs). */
+    private fun openCard(): MeDiscountMonthCardActivity = open(MeDiscountMonthCardActivity::class.java).also { card ->
+        Screens.waitFor("the card state and plans") { card.mBinding.tvState.text == "当前未开通" && card.mBinding.recycler.adapter!!.itemCount > 0 }
+    }
+
     @Test
     fun buysTheMonthCardWithTheBalanceAndClaimsTodaysReward() {
         Session.login("13900003401")
-        val card = open(MeDiscountMonthCardActivity::class.java)
-        Screens.waitFor("the card state") { card.mBinding.tvState.text == "当前未开通" }
+        val card = openCard()
         card.mBinding.tvDo.performClick()
         tap(card, R.id.con_item3)
         tap(card, R.id.tv_do)
@@ -75,8 +79,7 @@ class MePayTest {
         assertEquals(LoginActivity::class.java.name, PayHost.waitStarted("the login").component?.className)
 
         Session.login("13900003402")
-        val card = open(MeDiscountMonthCardActivity::class.java)
-        Screens.waitFor("the card state") { card.mBinding.tvState.text == "当前未开通" }
+        val card = openCard()
         started()
         card.mBinding.tvDo.performClick()
         tap(card, R.id.con_item2)
