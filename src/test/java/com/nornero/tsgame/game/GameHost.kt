@@ -31,13 +31,14 @@ fun opens(click: () -> Unit): String {
     return started!!.component!!.className
 }
 
-/** GameDetailActivity as the lists open it (route extra `gameid`), once its info has loaded. */
+/** GameDetailActivity as the lists open it (route extra `gameid`), once its info has loaded (a logged-in user's twice: at start and for the login state). */
 fun openGame(gameid: Int, needDialog: Boolean = false): GameDetailActivity {
     ApiStandIn.start()
     val intent = Intent(RuntimeEnvironment.getApplication(), GameDetailActivity::class.java)
         .putExtra("gameid", gameid).putExtra("needDialog", needDialog)
     val activity = launch(GameDetailActivity::class.java, intent)
     Screens.waitFor("game $gameid") { activity.mBinding.tvGameName.text.toString() != "Game name" }
+    Screens.settle()
     return activity
 }
 

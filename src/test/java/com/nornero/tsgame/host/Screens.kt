@@ -28,6 +28,18 @@ object Screens {
         }
     }
 
+    /** Runs the main looper until nothing has come to it for [quietMs]: the answers of requests still running are in. */
+    fun settle(quietMs: Long = 300) {
+        var quietSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() - quietSince < quietMs) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle) {
+                idle()
+                quietSince = System.currentTimeMillis()
+            }
+            Thread.sleep(20)
+        }
+    }
+
     fun windows(activity: Activity): List<View> =
         listOfNotNull(activity.window.decorView, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
 

@@ -36,9 +36,9 @@ object Steps {
         else -> null
     }
 
-    /** Waits for the toast [text] and clears it, so that the next check needs a new toast. */
+    /** Waits for the toast [text] (another may follow it, e.g. from a start request) and clears them, so that the next check needs a new toast. */
     fun toast(text: String) {
-        Screens.waitFor("the toast $text") { ShadowToast.getTextOfLatestToast() == text }
+        Screens.waitFor("the toast $text") { ShadowToast.showedToast(text) }
         ShadowToast.reset()
     }
 }

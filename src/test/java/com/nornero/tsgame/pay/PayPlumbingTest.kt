@@ -5,6 +5,7 @@ import com.nornero.tsgame.base.mvvm.vm.LoginViewModel
 import com.nornero.tsgame.common.pay.BaseWxPayReceiver
 import com.nornero.tsgame.common.pay.OnPayConfig
 import com.nornero.tsgame.common.web.JavaScriptInterface
+import com.nornero.tsgame.host.ApiStandIn
 import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
 import com.nornero.tsgame.host.Session
@@ -28,12 +29,12 @@ class PayPlumbingTest {
     val fresh = Fresh()
 
     private fun page(): Pair<WebActivity, JavaScriptInterface> {
-        val web = open(WebActivity::class.java, Intent().putExtra("url", "http://127.0.0.1:8090/page/home"))
+        val web = open(WebActivity::class.java, Intent().putExtra("url", "${ApiStandIn.server!!.url}/page/home"))
         return web to shadowOf(web.mBinding.webview).getJavascriptInterface("sdkcall") as JavaScriptInterface
     }
 
     private fun order(act: String, version: String = "") =
-        """{"state":"ok","data":{"out_trade_no":"H5001","amount":"6.00","act":"$act","version":"$version","pay_url":"http://127.0.0.1:8090/page/pay?out_trade_no=H5001","pay_str":"out_trade_no=H5001","wx_url":"weixin://pay/H5001"}}"""
+        """{"state":"ok","data":{"out_trade_no":"H5001","amount":"6.00","act":"$act","version":"$version","pay_url":"${ApiStandIn.server!!.url}/page/pay?out_trade_no=H5001","pay_str":"out_trade_no=H5001","wx_url":"weixin://pay/H5001"}}"""
 
     private fun answered(web: WebActivity) = shadowOf(web.mBinding.webview).lastLoadedUrl
 
@@ -42,7 +43,7 @@ class PayPlumbingTest {
         val (web, sdk) = page()
         started()
         sdk.wxPay(order("jump"))
-        assertEquals("http://127.0.0.1:8090/page/pay?out_trade_no=H5001", PayHost.waitStarted("the pay page").getStringExtra("url"))
+        assertEquals("${ApiStandIn.server!!.url}/page/pay?out_trade_no=H5001", PayHost.waitStarted("the pay page").getStringExtra("url"))
 
         sdk.wxPay(order("plug"))
         assertEquals("H5001", OnPayConfig.orderId)
@@ -68,7 +69,7 @@ class PayPlumbingTest {
         val (web, sdk) = page()
         started()
         sdk.aliPay(order("jump"))
-        assertEquals("http://127.0.0.1:8090/page/pay?out_trade_no=H5001", PayHost.waitStarted("the pay page").getStringExtra("url"))
+        assertEquals("${ApiStandIn.server!!.url}/page/pay?out_trade_no=H5001", PayHost.waitStarted("the pay page").getStringExtra("url"))
         sdk.aliPay(order("", "v2"))
         Screens.waitFor("the Alipay answer", 20_000) { answered(web)?.startsWith("javascript:") == true }
         assertTrue(answered(web)!!.startsWith("""javascript:backtogame('{"type":2,"msg":"支付宝支付失败---"""))

@@ -2,6 +2,7 @@ package com.nornero.tsgame.welfare
 
 import android.widget.EditText
 import android.widget.TextView
+import com.nornero.tsgame.host.ApiStandIn
 import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
 import com.nornero.tsgame.host.Session
@@ -55,7 +56,7 @@ class WelfareTest {
         assertEquals("已完成", task("每日签到").text)
         task("访问官网").performClick()
         Screens.idle()
-        website("http://127.0.0.1:8090/page/home")
+        website("${ApiStandIn.server!!.url}/page/home")
         Screens.waitFor("the visit") { task("访问官网").text == "领取积分" }
         task("访问官网").performClick()
         Screens.waitFor("the claim") { welfare.mBinding.tvIntegral.text == "35" }
@@ -71,7 +72,7 @@ class WelfareTest {
         Screens.idle()
         website("")
         assertEquals("请输入网址后提交", ShadowToast.getTextOfLatestToast())
-        website("http://127.0.0.1:8090/page/hom")
+        website("${ApiStandIn.server!!.url}/page/hom")
         assertEquals("输入的网址不正确", ShadowToast.getTextOfLatestToast())
         open("20")
         assertEquals("待完成", task("访问官网").text)

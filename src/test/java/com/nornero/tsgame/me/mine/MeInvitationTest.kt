@@ -11,6 +11,7 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.nornero.tsgame.base.mvvm.vm.LoginViewModel
 import com.nornero.tsgame.base.utils.SdCardManager
+import com.nornero.tsgame.host.ApiStandIn
 import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
 import com.nornero.tsgame.host.Session
@@ -51,7 +52,7 @@ class MeInvitationTest {
         assertTrue(texts.contains("累计获得10.00收益"))
         listOf(page.mBinding.tvContent1, page.mBinding.tvContent2, page.mBinding.tvContent3).forEach { assertTrue(it.text.toString() in texts) }
         assertFalse("loading left up", Mine.spinnerShown())
-        val link = "http://127.0.0.1:8090/page/invite?invite_uid=${LoginViewModel.loginBean!!.uid}"
+        val link = "${ApiStandIn.server!!.url}/page/invite?invite_uid=${LoginViewModel.loginBean!!.uid}"
         val share = Mine.started { page.mBinding.tvInvitation.performClick() }
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals("折扣游戏超多福利!快来下载吧$link", share.getStringExtra(Intent.EXTRA_TEXT))

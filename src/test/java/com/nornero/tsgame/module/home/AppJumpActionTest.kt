@@ -1,6 +1,7 @@
 package com.nornero.tsgame.module.home
 
 import com.nornero.tsgame.common.jump.AppJumpAction
+import com.nornero.tsgame.host.ApiStandIn
 import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Session
 import org.junit.Assert.assertEquals
@@ -21,7 +22,7 @@ class AppJumpActionTest {
         """{"page_type":"money"}""" to "MainActivity",
         """{"page_type":"gamelist","param":{"game_list_id":7}}""" to "GameContainerActivity game_list_id=7",
         """{"page_type":"gameinfo","param":{"gameid":101}}""" to "GameDetailActivity gameid=101",
-        """{"page_type":"url","param":{"target_url":"http://127.0.0.1:8090/page/home"}}""" to "WebActivity url=http://127.0.0.1:8090/page/home",
+        """{"page_type":"url","param":{"target_url":"${ApiStandIn.server!!.url}/page/home"}}""" to "WebActivity url=${ApiStandIn.server!!.url}/page/home",
         """{"page_type":"xinyoushoufa"}""" to "GameForeshowActivity",
         """{"page_type":"ranking_newest"}""" to "RankingActivity type=new",
         """{"page_type":"ranking_hot"}""" to "RankingActivity type=hot",
