@@ -22,8 +22,10 @@ object Session {
         binding.etCode.setText(ApiStandIn.server!!.lastCode(mobile))
         binding.ivAgree.performClick()
         binding.tvLogin.performClick()
-        // the login screen then loads the account; a test goes on once that answer is in
+        // the login screen then loads the account, and each open screen reloads for the login state;
+        // a test goes on once those answers are in, so that none of them lands over a later step
         Screens.waitFor("the login") { LoginViewModel.isLogin() && UserInfoModel.accountInfo != null }
+        Screens.settle()
         return activity
     }
 }
