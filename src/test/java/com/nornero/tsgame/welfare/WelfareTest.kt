@@ -58,6 +58,7 @@ class WelfareTest {
         Screens.idle()
         website("${ApiStandIn.server!!.url}/page/home")
         Screens.waitFor("the visit") { task("访问官网").text == "领取积分" }
+        Screens.settle() // the visit marks the account stale: the tasks reload before the claim is tapped
         task("访问官网").performClick()
         Screens.waitFor("the claim") { welfare.mBinding.tvIntegral.text == "35" }
         assertEquals("已完成", task("访问官网").text)
