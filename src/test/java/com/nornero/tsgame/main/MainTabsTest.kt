@@ -76,7 +76,7 @@ class MainTabsTest {
     @Test
     fun noLoginAnswerLogsOutAndAsksToLogIn() {
         Session.login("13800000071")
-        StartHost.started()
+        Screens.started()
         SpUtils.putString("token", "expired")
         Robolectric.buildActivity(MeCouponActivity::class.java).setup()
         Screens.waitFor("the forced logout") { !LoginViewModel.isLogin() }

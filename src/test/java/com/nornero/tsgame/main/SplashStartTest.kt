@@ -6,10 +6,10 @@ import com.nornero.tsgame.base.utils.SpUtils
 import com.nornero.tsgame.common.data.UserInfoModel
 import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
+import com.nornero.tsgame.host.Screens.started
 import com.nornero.tsgame.host.Session
 import com.nornero.tsgame.main.StartHost.names
 import com.nornero.tsgame.main.StartHost.pass
-import com.nornero.tsgame.main.StartHost.started
 import com.nornero.tsgame.main.ui.activity.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -1,6 +1,5 @@
 package com.nornero.tsgame.main
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.nornero.tsgame.base.utils.SpUtils
@@ -11,7 +10,6 @@ import com.nornero.tsgame.main.ui.activity.MainActivity
 import com.nornero.tsgame.main.ui.activity.SplashActivity
 import java.time.Duration
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The start as the launcher runs it, and what it opens. */
@@ -21,13 +19,10 @@ object StartHost {
     /** A new start of the process: the app's state as it finds it, with the screens started before drained. */
     fun reset() {
         Fresh.reset()
-        started()
+        Screens.started()
     }
 
-    /** The activities started since the last call (oldest first), drained. */
-    fun started(): List<Intent> = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList().reversed()
-
-    fun names() = started().map { it.component!!.className.substringAfterLast('.') }
+    fun names() = Screens.started().map { it.component!!.className.substringAfterLast('.') }
 
     /** Lets [seconds] pass on the main looper's clock, in small steps as real time passes. */
     fun pass(seconds: Long) = repeat((seconds * 10).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
@@ -44,7 +39,7 @@ object StartHost {
     fun main(): MainActivity {
         splash()
         pass(3)
-        val intent = started().last { it.component!!.className == MainActivity::class.java.name }
+        val intent = Screens.started().last { it.component!!.className == MainActivity::class.java.name }
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { Screens.idle() }
     }
 }

@@ -8,10 +8,10 @@ import com.nornero.tsgame.base.utils.SdCardManager
 import com.nornero.tsgame.common.web.JavaScriptInterface
 import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
+import com.nornero.tsgame.host.Screens.started
 import com.nornero.tsgame.host.Session
 import com.nornero.tsgame.main.StartHost.host
 import com.nornero.tsgame.main.StartHost.names
-import com.nornero.tsgame.main.StartHost.started
 import com.nornero.tsgame.main.ui.activity.WebActivity
 import com.nornero.tsgame.module.home.ui.fragment.HomeFragment
 import com.nornero.tsgame.module.home.ui.fragment.WebFragment

@@ -18,11 +18,11 @@ import com.nornero.tsgame.game.ui.activity.SelectCouponActivity
 import com.nornero.tsgame.host.ApiStandIn
 import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
+import com.nornero.tsgame.host.Screens.started
 import com.nornero.tsgame.host.Session
 import com.nornero.tsgame.host.row
 import com.nornero.tsgame.me.ui.activity.MeRealNameAuthenticationActivity
 import com.nornero.tsgame.pay.PayHost.open
-import com.nornero.tsgame.pay.PayHost.started
 import com.nornero.tsgame.pay.PayHost.tap
 import com.nornero.tsgame.pay.PayHost.waitToast
 import org.junit.Assert.assertEquals

@@ -5,6 +5,7 @@ import com.nornero.tsgame.common.receiver.WxPayReceiver
 import com.nornero.tsgame.host.ApiStandIn
 import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
+import com.nornero.tsgame.host.Screens.started
 import com.nornero.tsgame.host.Session
 import com.nornero.tsgame.login.ui.activity.LoginActivity
 import com.nornero.tsgame.me.R
@@ -12,7 +13,6 @@ import com.nornero.tsgame.me.ui.activity.MeDiscountMonthCardActivity
 import com.nornero.tsgame.me.ui.activity.MeRechargeActivity
 import com.nornero.tsgame.me.ui.activity.MeRechargeDetailActivity
 import com.nornero.tsgame.pay.PayHost.open
-import com.nornero.tsgame.pay.PayHost.started
 import com.nornero.tsgame.pay.PayHost.tap
 import com.nornero.tsgame.pay.PayHost.waitToast
 import java.time.Duration

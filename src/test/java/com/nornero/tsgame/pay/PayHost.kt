@@ -10,7 +10,6 @@ import com.nornero.tsgame.host.Screens
 import com.nornero.tsgame.me.ui.activity.MeRealNameAuthenticationActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** What the pay tests share: real-name as a user does it, the screens started, taps in a shown popup. */
@@ -29,12 +28,9 @@ object PayHost {
         Screens.waitFor("the real-name check") { UserInfoModel.accountInfo?.is_cert == 1 }
     }
 
-    /** Every activity started since the last call, oldest first. */
-    fun started(): List<Intent> = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
-
     fun waitStarted(what: String): Intent {
         var intent: Intent? = null
-        Screens.waitFor(what) { started().lastOrNull()?.also { intent = it } != null }
+        Screens.waitFor(what) { Screens.started().lastOrNull()?.also { intent = it } != null }
         return intent!!
     }
 

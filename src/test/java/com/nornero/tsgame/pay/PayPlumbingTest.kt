@@ -8,10 +8,10 @@ import com.nornero.tsgame.common.web.JavaScriptInterface
 import com.nornero.tsgame.host.ApiStandIn
 import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
+import com.nornero.tsgame.host.Screens.started
 import com.nornero.tsgame.host.Session
 import com.nornero.tsgame.main.ui.activity.WebActivity
 import com.nornero.tsgame.pay.PayHost.open
-import com.nornero.tsgame.pay.PayHost.started
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule

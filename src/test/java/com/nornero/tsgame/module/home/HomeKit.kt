@@ -20,7 +20,7 @@ internal const val TALL = "w360dp-h2000dp"
 internal fun started(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
 internal fun drainStarted() {
-    while (started() != null) Unit
+    Screens.started()
 }
 
 internal fun Intent?.screen(): String? = this?.component?.className?.substringAfterLast('.')
