@@ -1,6 +1,7 @@
 package com.nornero.tsgame.host
 
 import androidx.core.content.FileProvider
+import androidx.lifecycle.LiveData
 import androidx.test.platform.app.InstrumentationRegistry
 import com.nornero.tsgame.base.mvvm.vm.LoginViewModel
 import com.nornero.tsgame.base.utils.ActivityStackManager
@@ -27,8 +28,16 @@ class Fresh : ExternalResource() {
             LoginViewModel.loginBean = null
             UserInfoModel.accountInfo = null
             UserInfoModel.mune.clear()
+            listOf(LoginViewModel.stateLogin, LoginViewModel.updateAccount, LoginViewModel.invitation).forEach { forget(it) }
             // FileProvider keeps the folders of the first test that used it, while each test has folders of its own
             (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        }
+
+        /** A LiveData as it was made, holding no value to hand a new observer. */
+        private fun forget(data: LiveData<*>) {
+            fun field(name: String) = LiveData::class.java.getDeclaredField(name).apply { isAccessible = true }
+            field("mData").set(data, field("NOT_SET").get(null))
+            field("mVersion").setInt(data, -1)
         }
 
         fun closeScreens() {

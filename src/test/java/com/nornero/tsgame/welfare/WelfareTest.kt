@@ -11,6 +11,7 @@ import com.nornero.tsgame.main.ui.activity.MainActivity
 import com.nornero.tsgame.me.mine.Mine
 import com.nornero.tsgame.me.mine.Mine.row
 import com.nornero.tsgame.me.mine.Mine.tab
+import com.nornero.tsgame.me.ui.activity.MeInvitationActivity
 import com.nornero.tsgame.welfare.ui.fragment.WelfareFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,6 +64,16 @@ class WelfareTest {
         Screens.waitFor("the claim") { welfare.mBinding.tvIntegral.text == "35" }
         assertEquals("已完成", task("访问官网").text)
         assertFalse("loading left up", Mine.spinnerShown())
+    }
+
+    @Test
+    fun aShareFromTheInvitePageReadiesTheShareTask() {
+        Session.login("13800004303")
+        open("20")
+        val page = Mine.open<MeInvitationActivity> { task("分享好友").performClick() }
+        Screens.waitFor("the invite info") { page.share_url.isNotEmpty() }
+        Mine.started { page.mBinding.tvInvitation.performClick() }
+        Screens.waitFor("the share task ready without a pull") { task("分享好友").text == "领取积分" }
     }
 
     @Test

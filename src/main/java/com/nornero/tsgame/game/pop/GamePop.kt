@@ -76,7 +76,6 @@ class GamePop(context: Context, val gameBean: BaseGameBean) : FullScreenPopupVie
             }
         }
         binding.tvConfirm.setOnClickListener {
-            confirm()
             dismiss()
         }.throttle()
     }

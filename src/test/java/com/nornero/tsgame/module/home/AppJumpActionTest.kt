@@ -1,9 +1,13 @@
 package com.nornero.tsgame.module.home
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
 import com.nornero.tsgame.common.jump.AppJumpAction
 import com.nornero.tsgame.host.ApiStandIn
 import com.nornero.tsgame.host.Fresh
+import com.nornero.tsgame.host.Screens
 import com.nornero.tsgame.host.Session
+import com.nornero.tsgame.main.StartHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -37,11 +41,15 @@ class AppJumpActionTest {
 
     /** The screen the jump opened, with the one extra it carries. */
     private fun jump(json: String): String? {
-        drainStarted()
-        AppJumpAction.jumpAction(json)
-        val intent = started() ?: return null
+        val intent = jumpIntent(json) ?: return null
         val extra = intent.extras?.keySet()?.firstOrNull { it in setOf("game_list_id", "gameid", "url", "type") }
         return intent.screen() + (extra?.let { " $it=${intent.extras!!.get(it)}" } ?: "")
+    }
+
+    private fun jumpIntent(json: String): Intent? {
+        drainStarted()
+        AppJumpAction.jumpAction(json)
+        return started()
     }
 
     @Test
@@ -51,6 +59,16 @@ class AppJumpActionTest {
 
         Session.login("13800000011")
         gated.forEach { (type, screen) -> assertEquals(type, screen, jump("""{"page_type":"$type"}""")) }
+    }
+
+    @Test
+    fun moneyTurnsTheOpenMainScreenToWelfare() {
+        val main = StartHost.main()
+        val intent = jumpIntent("""{"page_type":"money"}""")!!
+        Screens.idle()
+        // the system hands a singleTask screen's intent to the one open, rather than starting a second
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, main.packageManager.getActivityInfo(intent.component!!, 0).launchMode)
+        assertEquals(listOf("WelfareFragment"), main.mViewModel.fragments.filter { it.isAdded && !it.isHidden }.map { it.javaClass.simpleName })
     }
 
     @Test

@@ -2,6 +2,10 @@ package com.nornero.tsgame.module.home
 
 import com.nornero.tsgame.base.subpackage.Util
 import com.nornero.tsgame.base.utils.SpUtils
+import com.nornero.tsgame.game.launch
+import com.nornero.tsgame.game.pop.GamePop
+import com.nornero.tsgame.game.shownPop
+import com.nornero.tsgame.game.ui.activity.GameDetailActivity
 import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
 import java.io.File
@@ -45,6 +49,11 @@ class ChannelGameTest {
         val detail = startAndSettle()!!
         assertEquals(101, detail.getIntExtra("gameid", 0))
         assertTrue(detail.getBooleanExtra("needDialog", false))
+        launch(GameDetailActivity::class.java, detail)
+        Screens.waitFor("the game pop") { shownPop<GamePop>() != null }
+        shownPop<GamePop>()!!.binding.tvConfirm.performClick()
+        Screens.settle()
+        assertEquals(listOf("MeInvitationActivity"), generateSequence { started() }.map { it.screen() }.filter { it == "MeInvitationActivity" }.toList())
         assertNull("opened once only", startAndSettle())
     }
 

@@ -105,6 +105,9 @@ class WelfareFragment : Hilt_WelfareFragment() {
         LoginViewModel.updateAccount.observe(this) {
             if (it == false) mViewModel.promotionWelfare()
         }
+        LoginViewModel.invitation.observe(this) {
+            if (it == true) mViewModel.promotionWelfare()
+        }
     }
 
     /**
