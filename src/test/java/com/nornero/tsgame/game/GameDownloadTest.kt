@@ -42,8 +42,11 @@ class GameDownloadTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
+    /** The installer the app starts for [file] (after a download, on the main thread once its end is handed there). */
     private fun assertInstallOf(file: File) {
-        val install = shadowOf(app).nextStartedActivity
+        var started: Intent? = null
+        Screens.waitFor("the installer") { started = shadowOf(app).nextStartedActivity; started != null }
+        val install = started!!
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("application/vnd.android.package-archive", install.type)
         assertEquals(file.name, install.data!!.lastPathSegment)
