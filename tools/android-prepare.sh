@@ -66,10 +66,12 @@ XML
   aapt package -f -x -M $extra/AndroidManifest.xml -S $extra/res -I $FRAMEWORK -F $extra/extra.apk
 fi
 
-# 3. R for the app, its module packages and every AAR package; the resources APK
-rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r $T/android
-assets=()
-[ -d src/main/assets ] && assets=(-A src/main/assets)
+# 3. R for the app, its module packages and every AAR package; the resources APK, with the assets:
+#    the WeChat safe-pay plugin's stand-in is made from its manifest in stubs/
+rm -rf $T/generated-sources/r $T/android/assets && mkdir -p $T/generated-sources/r $T/android/assets
+aapt package -f -M stubs/safepay/AndroidManifest.xml -I $FRAMEWORK -F $T/android/assets/ZqhySafePay.apk
+assets=(-A $T/android/assets)
+[ -d src/main/assets ] && assets+=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
   -I $FRAMEWORK -I $extra/extra.apk -S src/main/res "${res_args[@]}" "${assets[@]}" \
   -J $T/generated-sources/r -F $T/android/resources.ap_ \
