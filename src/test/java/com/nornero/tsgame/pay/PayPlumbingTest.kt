@@ -1,6 +1,7 @@
 package com.nornero.tsgame.pay
 
 import android.content.Intent
+import android.content.pm.PackageInfo
 import com.nornero.tsgame.base.mvvm.vm.LoginViewModel
 import com.nornero.tsgame.common.pay.BaseWxPayReceiver
 import com.nornero.tsgame.common.pay.OnPayConfig
@@ -47,8 +48,12 @@ class PayPlumbingTest {
 
         sdk.wxPay(order("plug"))
         assertEquals("H5001", OnPayConfig.orderId)
-        assertEquals("请安装安全收银台_1", ShadowToast.getTextOfLatestToast())
-        assertTrue(started().isEmpty())
+        assertEquals("ZqhySafePay.apk", PayHost.waitStarted("the plugin's installer").data!!.lastPathSegment)
+        shadowOf(web.packageManager).installPackage(PackageInfo().apply { packageName = "com.zqhy.safepay"; longVersionCode = 1 })
+        sdk.wxPay(order("plug"))
+        val plugin = PayHost.waitStarted("the plugin's pay screen")
+        assertEquals("com.zqhy.safepay.wechatpay.PayActivity", plugin.component!!.className)
+        assertEquals(listOf("com.wwbd.game", "H5001", "weixin://pay/H5001"), listOf("package", "out_trade_no", "wx_url").map { plugin.getStringExtra(it) })
 
         PayHost.wxResult(BaseWxPayReceiver::class.java, "FAIL", "余额不足")
         Screens.idle()
