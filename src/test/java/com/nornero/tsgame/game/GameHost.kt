@@ -37,7 +37,7 @@ fun openGame(gameid: Int, needDialog: Boolean = false): GameDetailActivity {
     val intent = Intent(RuntimeEnvironment.getApplication(), GameDetailActivity::class.java)
         .putExtra("gameid", gameid).putExtra("needDialog", needDialog)
     val activity = launch(GameDetailActivity::class.java, intent)
-    Screens.waitFor("game $gameid") { activity.mBinding.tvGameName.text.toString() != "Game name" }
+    Screens.waitFor("game $gameid") { activity.mBinding.tvGameName.text.isNotEmpty() }
     Screens.settle()
     return activity
 }
