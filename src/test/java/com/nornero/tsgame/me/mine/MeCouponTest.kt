@@ -8,6 +8,7 @@ import com.nornero.tsgame.me.mine.Mine.tab
 import com.nornero.tsgame.me.ui.activity.MeCouponActivity
 import com.nornero.tsgame.me.ui.fragment.MeFragment
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -32,10 +33,12 @@ class MeCouponTest {
         val coupons = Mine.open<MeCouponActivity> { me.mBinding.tvCoupon.performClick() }
         Screens.waitFor("the usable coupons") { Screens.texts(coupons).contains("10元游戏代金券") }
         assertFalse(Screens.texts(coupons).contains("3元游戏代金券"))
+        assertSame(coupons.mBinding.linTopUp, Mine.highlighted(coupons.mBinding.line1, coupons.mBinding.line2))
         Mine.pagingDone(coupons.mBinding.recycler)
         coupons.mBinding.linCollect.performClick()
         Screens.waitFor("the used coupon") { Screens.texts(coupons).contains("3元游戏代金券") }
         assertTrue(Screens.texts(coupons).any { it.endsWith("已使用") })
+        assertSame(coupons.mBinding.linCollect, Mine.highlighted(coupons.mBinding.line1, coupons.mBinding.line2))
         assertFalse(Screens.texts(coupons).contains("10元游戏代金券"))
     }
 

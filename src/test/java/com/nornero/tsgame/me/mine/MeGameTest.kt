@@ -12,6 +12,7 @@ import com.nornero.tsgame.me.ui.activity.MeGameActivity
 import com.nornero.tsgame.me.ui.fragment.MeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -35,10 +36,12 @@ class MeGameTest {
         val games = Mine.open<MeGameActivity> { me.mBinding.tvMyGame.performClick() }
         Screens.waitFor("the paid games") { Screens.texts(games).any { "青云仙途" in it } }
         assertFalse(Screens.texts(games).any { "糖果消消乐" in it })
+        assertSame(games.mBinding.linTopUp, Mine.highlighted(games.mBinding.line1, games.mBinding.line2))
         Mine.pagingDone(games.mBinding.recyclerGame)
         games.mBinding.linCollect.performClick()
         Screens.waitFor("the favourites") { Screens.texts(games).any { "糖果消消乐" in it } }
         assertFalse(Screens.texts(games).any { "青云仙途" in it })
+        assertSame(games.mBinding.linCollect, Mine.highlighted(games.mBinding.line1, games.mBinding.line2))
         assertFalse("loading left up", Mine.spinnerShown())
         val detail = Mine.started { games.mBinding.recyclerGame.row("糖果消消乐").performClick() }
         assertEquals(103, detail.getIntExtra("gameid", 0))

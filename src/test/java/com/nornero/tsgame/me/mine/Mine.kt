@@ -85,6 +85,9 @@ object Mine {
     fun spinnerShown() = ShadowDialog.getShownDialogs()
         .any { it.isShowing && it.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) is ProgressBar }
 
+    /** The tab whose underline shows. */
+    fun highlighted(vararg lines: View): Any = lines.single { it.visibility == View.VISIBLE }.parent
+
     fun View.texts(): List<String> = when {
         visibility != View.VISIBLE -> emptyList()
         this is TextView -> listOf(text.toString())
