@@ -3,6 +3,8 @@ package com.nornero.tsgame.me.mine
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.zxing.BinaryBitmap
@@ -28,6 +30,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /** J39-J42: invite friends, the invitee and earnings lists, the face-to-face QR code. */
@@ -93,19 +96,23 @@ class MeInvitationTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun faceToFaceShowsTheLinkAsAQrCodeAndSavesIt() {
         val page = invitation("13800004201")
         Screens.waitFor("the invite info") { page.mBinding.tvPeopleNum.text == "0" && page.share_url.isNotEmpty() }
         val qr = Mine.open<MeFaceToFaceActivity> { page.mBinding.tvFaceToFace.performClick() }
-        val bitmap = (qr.mBinding.ivQrCore.drawable as BitmapDrawable).bitmap
-        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
-        val read = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))))
-        assertEquals(page.share_url, read.text)
-        val saved = SdCardManager.getInstance().imageDir.listFiles()!!.size
+        assertEquals(page.share_url, read((qr.mBinding.ivQrCore.drawable as BitmapDrawable).bitmap))
+        val saved = SdCardManager.getInstance().imageDir.listFiles()!!.toSet()
         qr.mBinding.tvSave.performClick()
         Screens.idle()
         assertEquals("二维码保存成功", ShadowToast.getTextOfLatestToast())
-        assertEquals(saved + 1, SdCardManager.getInstance().imageDir.listFiles()!!.size)
+        val picture = SdCardManager.getInstance().imageDir.listFiles()!!.single { it !in saved }
+        assertEquals(page.share_url, picture.readBytes().let { read(BitmapFactory.decodeByteArray(it, 0, it.size)) })
+    }
+
+    private fun read(bitmap: Bitmap): String {
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
     }
 
     /** Page 1 then, by load-more, page 2 of [total] rows. */
