@@ -1,5 +1,7 @@
 package com.nornero.tsgame.main
 
+import android.graphics.Rect
+import android.widget.TextView
 import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
 import com.nornero.tsgame.main.ui.activity.SplashActivity
@@ -28,5 +30,7 @@ class AppStartTest {
         texts.forEach { println("screen: $it") }
         Screens.savePng(activity, File("target/start-screen.png"))
         assertTrue(texts.any { it.contains("《用户服务协议》") })
+        val agree = Screens.find<TextView>(activity, R.id.tv_confirm)
+        assertTrue("同意 shows whole", agree.text == "同意" && Rect().let { agree.getGlobalVisibleRect(it) && it.height() == agree.height })
     }
 }
