@@ -30,8 +30,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** J19: platform pop, download with progress, channel and install; J20: the download manager. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,13 +38,9 @@ class GameDownloadTest {
     @get:Rule
     val fresh = Fresh()
 
-    private val app get() = RuntimeEnvironment.getApplication()
-
     /** The installer the app starts for [file] (after a download, on the main thread once its end is handed there). */
     private fun assertInstallOf(file: File) {
-        var started: Intent? = null
-        Screens.waitFor("the installer") { started = shadowOf(app).nextStartedActivity; started != null }
-        val install = started!!
+        val install = Screens.waitStarted("the installer")
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("application/vnd.android.package-archive", install.type)
         assertEquals(file.name, install.data!!.lastPathSegment)

@@ -1,8 +1,8 @@
 package com.nornero.tsgame.host
 
 /**
- * The API stand-in for a test run, on port 8090 (or `-Dtsgame.api.port`, for runs side by side); the app is pointed at it through the `tsgame.api.url` setting before its network
- * module is built.
+ * The API stand-in for a test run, on port 8090 (or `-Dtsgame.api.port`, for runs side by side); the app
+ * is pointed at it through the `tsgame.api.url` setting before its network module is built.
  *
  * Robolectric gives each sandbox its own copy of the classes, so the server is loaded by the JVM's
  * own class loader: one server for the whole run, whichever sandbox a test runs in.

@@ -45,6 +45,13 @@ object Screens {
     /** The activities the app started since the last call (oldest first), drained. */
     fun started(): List<Intent> = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList().reversed()
 
+    /** The screen the app starts (the newest, the others drained), once it has started one. */
+    fun waitStarted(what: String): Intent {
+        var intent: Intent? = null
+        waitFor(what) { started().lastOrNull()?.also { intent = it } != null }
+        return intent!!
+    }
+
     fun windows(activity: Activity): List<View> =
         listOfNotNull(activity.window.decorView, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
 

@@ -8,7 +8,6 @@ import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
 import com.nornero.tsgame.host.Session
 import com.nornero.tsgame.main.StartHost.names
-import com.nornero.tsgame.main.ui.activity.MainActivity
 import com.nornero.tsgame.me.ui.activity.MeCouponActivity
 import java.security.Permission
 import org.junit.Assert.assertEquals
@@ -28,8 +27,6 @@ class MainTabsTest {
 
     @get:Rule
     val fresh = Fresh()
-
-    private fun MainActivity.shown() = mViewModel.fragments.filter { it.isAdded && !it.isHidden }.map { it.javaClass.simpleName }
 
     @Test
     fun tabsSwitchFragments() {

@@ -43,3 +43,6 @@ object StartHost {
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { Screens.idle() }
     }
 }
+
+/** The tabs' fragments on show. */
+fun MainActivity.shown() = mViewModel.fragments.filter { it.isAdded && !it.isHidden }.map { it.javaClass.simpleName }

@@ -54,7 +54,7 @@ class GameRechargeTest {
         Screens.waitFor("the platforms") { (platforms()?.adapter?.itemCount ?: 0) > 0 }
         started()
         platforms()!!.row(0).findViewById<View>(R.id.tv_recharge)!!.performClick()
-        val recharge = open(RechargeActivity::class.java, PayHost.waitStarted("the recharge screen"))
+        val recharge = open(RechargeActivity::class.java, Screens.waitStarted("the recharge screen"))
         Screens.waitFor("the coupons") { recharge.mBinding.tvCoupon.text.startsWith("有2张") }
         return recharge
     }
@@ -89,7 +89,7 @@ class GameRechargeTest {
         uncertified.mBinding.etAmount.setText("20")
         uncertified.mBinding.slConfirm.performClick()
         assertEquals("请先实名", ShadowToast.getTextOfLatestToast())
-        assertEquals(MeRealNameAuthenticationActivity::class.java.name, PayHost.waitStarted("the real-name page").component?.className)
+        assertEquals(MeRealNameAuthenticationActivity::class.java.name, Screens.waitStarted("the real-name page").component?.className)
 
         PayHost.certify("13900002102")
         val recharge = open(RechargeActivity::class.java, uncertified.intent)
@@ -135,10 +135,10 @@ class GameRechargeTest {
 
         val recharge = openRecharge("13900002302")
         recharge.order("hero04", "30", R.id.tv_wechart)
-        val paid = PayHost.waitStarted("the WeChat pay page").getStringExtra("url")!!
+        val paid = Screens.waitStarted("the WeChat pay page").getStringExtra("url")!!
         assertTrue(ApiStandIn.server!!.notifyPaid(paid.substringAfter("out_trade_no=").substringBefore("&")))
         recharge.order("hero04", "40", R.id.tv_wechart)
-        PayHost.waitStarted("the second pay page")
+        Screens.waitStarted("the second pay page")
         recharge.mBinding.ivList.performClick()
         val list = open(RechargeListActivity::class.java, started().single())
         Screens.waitFor("the orders") { rows(list).isNotEmpty() }
@@ -149,7 +149,7 @@ class GameRechargeTest {
     fun aWeChatRechargeSavesTheAccountOnceItsResultBroadcastArrives() {
         val recharge = openRecharge("13900005401")
         recharge.order("hero05", "20", R.id.tv_wechart)
-        PayHost.waitStarted("the WeChat pay page")
+        Screens.waitStarted("the WeChat pay page")
         assertEquals("", SpUtils.getString("recharge_accounts", ""))
         PayHost.wxResult(WxPayReceiver::class.java, "SUCCESS")
         Screens.waitFor("the account saved") { SpUtils.getString("recharge_accounts", "") == "hero05_101" }

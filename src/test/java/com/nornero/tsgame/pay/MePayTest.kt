@@ -38,7 +38,7 @@ class MePayTest {
         mBinding.etText.setText(amount)
         mBinding.conItem2.performClick()
         mBinding.tvPay.performClick()
-        val no = PayHost.waitStarted("the WeChat pay page").getStringExtra("url")!!.substringAfter("out_trade_no=").substringBefore("&")
+        val no = Screens.waitStarted("the WeChat pay page").getStringExtra("url")!!.substringAfter("out_trade_no=").substringBefore("&")
         if (paid) assertTrue(ApiStandIn.server!!.notifyPaid(no))
         return no
     }
@@ -76,7 +76,7 @@ class MePayTest {
     fun theMonthCardSendsALoggedOutUserToLoginAndAWeChatPaymentRefreshesIt() {
         started()
         open(MeDiscountMonthCardActivity::class.java)
-        assertEquals(LoginActivity::class.java.name, PayHost.waitStarted("the login").component?.className)
+        assertEquals(LoginActivity::class.java.name, Screens.waitStarted("the login").component?.className)
 
         Session.login("13900003402")
         val card = openCard()
@@ -84,7 +84,7 @@ class MePayTest {
         card.mBinding.tvDo.performClick()
         tap(card, R.id.con_item2)
         tap(card, R.id.tv_do)
-        val url = PayHost.waitStarted("the WeChat pay page").getStringExtra("url")!!
+        val url = Screens.waitStarted("the WeChat pay page").getStringExtra("url")!!
         assertTrue(ApiStandIn.server!!.notifyPaid(url.substringAfter("out_trade_no=").substringBefore("&")))
         wxResult("SUCCESS")
         Screens.waitFor("the card refreshed") { card.mBinding.tvState.text.startsWith("有效期至:") }
@@ -119,7 +119,7 @@ class MePayTest {
         val top = open(MeRechargeActivity::class.java)
         repeat(11) { top.topUpByWeChat("${it + 1}") }
         top.mBinding.tvDetail.performClick()
-        val history = open(MeRechargeDetailActivity::class.java, PayHost.waitStarted("the history"))
+        val history = open(MeRechargeDetailActivity::class.java, Screens.waitStarted("the history"))
         val rows = history.mBinding.recycler.adapter as com.nornero.tsgame.me.ui.adapter.MeRechargeDetailInfoAdapter
         Screens.waitFor("the first page") { rows.data.size == 10 }
         assertEquals("11.00", rows.data[0].amount)

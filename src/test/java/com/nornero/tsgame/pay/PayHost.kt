@@ -28,12 +28,6 @@ object PayHost {
         Screens.waitFor("the real-name check") { UserInfoModel.accountInfo?.is_cert == 1 }
     }
 
-    fun waitStarted(what: String): Intent {
-        var intent: Intent? = null
-        Screens.waitFor(what) { Screens.started().lastOrNull()?.also { intent = it } != null }
-        return intent!!
-    }
-
     /** What the WeChat pay plugin sends back: an explicit broadcast to the receiver the manifest declares. */
     fun wxResult(receiver: Class<*>, code: String, msg: String? = null) = RuntimeEnvironment.getApplication().let {
         it.sendBroadcast(Intent().setComponent(ComponentName(it, receiver)).putExtra("return_code", code).putExtra("return_msg", msg))

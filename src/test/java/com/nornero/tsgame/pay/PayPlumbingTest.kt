@@ -44,14 +44,14 @@ class PayPlumbingTest {
         val (web, sdk) = page()
         started()
         sdk.wxPay(order("jump"))
-        assertEquals("${ApiStandIn.server!!.url}/page/pay?out_trade_no=H5001", PayHost.waitStarted("the pay page").getStringExtra("url"))
+        assertEquals("${ApiStandIn.server!!.url}/page/pay?out_trade_no=H5001", Screens.waitStarted("the pay page").getStringExtra("url"))
 
         sdk.wxPay(order("plug"))
         assertEquals("H5001", OnPayConfig.orderId)
-        assertEquals("ZqhySafePay.apk", PayHost.waitStarted("the plugin's installer").data!!.lastPathSegment)
+        assertEquals("ZqhySafePay.apk", Screens.waitStarted("the plugin's installer").data!!.lastPathSegment)
         shadowOf(web.packageManager).installPackage(PackageInfo().apply { packageName = "com.zqhy.safepay"; longVersionCode = 1 })
         sdk.wxPay(order("plug"))
-        val plugin = PayHost.waitStarted("the plugin's pay screen")
+        val plugin = Screens.waitStarted("the plugin's pay screen")
         assertEquals("com.zqhy.safepay.wechatpay.PayActivity", plugin.component!!.className)
         assertEquals(listOf("com.wwbd.game", "H5001", "weixin://pay/H5001"), listOf("package", "out_trade_no", "wx_url").map { plugin.getStringExtra(it) })
 
@@ -74,7 +74,7 @@ class PayPlumbingTest {
         val (web, sdk) = page()
         started()
         sdk.aliPay(order("jump"))
-        assertEquals("${ApiStandIn.server!!.url}/page/pay?out_trade_no=H5001", PayHost.waitStarted("the pay page").getStringExtra("url"))
+        assertEquals("${ApiStandIn.server!!.url}/page/pay?out_trade_no=H5001", Screens.waitStarted("the pay page").getStringExtra("url"))
         sdk.aliPay(order("", "v2"))
         Screens.waitFor("the Alipay answer", 20_000) { answered(web)?.startsWith("javascript:") == true }
         assertTrue(answered(web)!!.startsWith("""javascript:backtogame('{"type":2,"msg":"支付宝支付失败---"""))

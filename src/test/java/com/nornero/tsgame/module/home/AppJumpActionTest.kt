@@ -8,6 +8,7 @@ import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
 import com.nornero.tsgame.host.Session
 import com.nornero.tsgame.main.StartHost
+import com.nornero.tsgame.main.shown
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -68,7 +69,7 @@ class AppJumpActionTest {
         Screens.idle()
         // the system hands a singleTask screen's intent to the one open, rather than starting a second
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, main.packageManager.getActivityInfo(intent.component!!, 0).launchMode)
-        assertEquals(listOf("WelfareFragment"), main.mViewModel.fragments.filter { it.isAdded && !it.isHidden }.map { it.javaClass.simpleName })
+        assertEquals(listOf("WelfareFragment"), main.shown())
     }
 
     @Test

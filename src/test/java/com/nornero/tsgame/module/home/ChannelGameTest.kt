@@ -53,7 +53,7 @@ class ChannelGameTest {
         Screens.waitFor("the game pop") { shownPop<GamePop>() != null }
         shownPop<GamePop>()!!.binding.tvConfirm.performClick()
         Screens.settle()
-        assertEquals(listOf("MeInvitationActivity"), generateSequence { started() }.map { it.screen() }.filter { it == "MeInvitationActivity" }.toList())
+        assertEquals(listOf("MeInvitationActivity"), Screens.started().map { it.screen() }.filter { it == "MeInvitationActivity" })
         assertNull("opened once only", startAndSettle())
     }
 
