@@ -13,7 +13,11 @@ object CalendarReminderUtils {
     private const val ACCOUNT_NAME = "tsgame"
 
     private fun findCalendarId(context: Context): Long? =
-        context.contentResolver.query(CalendarContract.Calendars.CONTENT_URI, arrayOf(CalendarContract.Calendars._ID), null, null, null)
+        context.contentResolver.query(
+            CalendarContract.Calendars.CONTENT_URI, arrayOf(CalendarContract.Calendars._ID),
+            "${CalendarContract.Calendars.ACCOUNT_NAME} = ? AND ${CalendarContract.Calendars.ACCOUNT_TYPE} = ?",
+            arrayOf(ACCOUNT_NAME, CalendarContract.ACCOUNT_TYPE_LOCAL), null
+        )
             ?.use { if (it.moveToFirst()) it.getLong(0) else null }
 
     private fun createCalendar(context: Context): Long? {
