@@ -44,12 +44,15 @@ object MD5Utils {
             val inputStream = FileInputStream(file)
             val input = DigestInputStream(inputStream, digest)
             val buffer = ByteArray(4096)
-            // Reading alone feeds the digest; the loop ends when read returns -1 at end of file.
-            while (input.read(buffer) > -1) {
-                //仅读取.而不应用任何操作
+            try {
+                // Reading alone feeds the digest; the loop ends when read returns -1 at end of file.
+                while (input.read(buffer) > -1) {
+                    //仅读取.而不应用任何操作
+                }
+            } finally {
+                input.close()
             }
             val messageDigest = input.messageDigest
-            input.close()
             val md5 = messageDigest.digest()
             val hex = StringBuilder()
             for (b in md5) {
