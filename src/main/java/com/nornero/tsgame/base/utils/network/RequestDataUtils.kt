@@ -133,7 +133,7 @@ object RequestDataUtils {
         for (key in map.keys) {
             result += "$key=${map[key]}&"
         }
-        Log.d("map", result)
+        Log.d("map", map.keys.joinToString("&"))
         // 去除最后一个&符号
         return if (map.isNotEmpty()) result.substring(0, result.length - 1) else result
     }
