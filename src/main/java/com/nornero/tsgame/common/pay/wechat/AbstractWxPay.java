@@ -16,7 +16,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.List;
 
 public abstract class AbstractWxPay {
 	String sdcard;
@@ -159,14 +158,20 @@ public abstract class AbstractWxPay {
 			}
 			InputStream is;
 			is = context.getAssets().open(fileName);
-			FileOutputStream fos = new FileOutputStream(apk);
-			byte[] buffer = new byte[1024];
-			int count = 0;
-			while ((count = is.read(buffer)) > 0) {
-				fos.write(buffer, 0, count);
+			try {
+				FileOutputStream fos = new FileOutputStream(apk);
+				try {
+					byte[] buffer = new byte[1024];
+					int count = 0;
+					while ((count = is.read(buffer)) > 0) {
+						fos.write(buffer, 0, count);
+					}
+				} finally {
+					fos.close();
+				}
+			} finally {
+				is.close();
 			}
-			fos.close();
-			is.close();
 			return true;
 		} catch (IOException e) {
 			return false;
@@ -202,15 +207,11 @@ public abstract class AbstractWxPay {
 				nLocalVersionCode = info.versionCode;
 			}
 			int nOldVersionCode = 0;
-			List<PackageInfo> list = pm.getInstalledPackages(0);
-			if (list != null) {
-				for (int i = 0; i < list.size(); i++) {
-					// 获取系统中安装安全支付包的版本号
-					if(list.get(i).packageName.contains(pakeageName)){
-						nOldVersionCode = list.get(i).versionCode;
-						break;
-					}
-				}
+			try {
+				// 获取系统中安装安全支付包的版本号
+				nOldVersionCode = pm.getPackageInfo(pakeageName, 0).versionCode;
+			} catch (PackageManager.NameNotFoundException e) {
+				nOldVersionCode = 0;
 			}
 			if (nLocalVersionCode > nOldVersionCode) {
 				isNeedUp = true;
