@@ -150,14 +150,16 @@ class PayPop(context: Context) : FullScreenPopupView(context) {
     }
 
     /**
-     * Same sum as in initPopupContent, but parsed as Float and printed without fixed decimals, so
-     * "10.5" and "2" show ￥12.5.
+     * Same sum and format as in initPopupContent, so "10.5" and "2" show ￥12.50.
      */
     fun updateBalance() {
         binding.tvBalance.text =
             "余额支付 (￥${
-                (UserInfoModel.accountInfo?.rmb ?: "0.0").toFloat()
-                    .plus("${UserInfoModel.accountInfo?.n_rmb ?: "0.0"}".toFloat())
+                String.format(
+                    "%.2f",
+                    (UserInfoModel.accountInfo?.rmb ?: "0.0").toDouble()
+                        .plus("${UserInfoModel.accountInfo?.n_rmb ?: "0.0"}".toDouble())
+                )
             })"
     }
 }
