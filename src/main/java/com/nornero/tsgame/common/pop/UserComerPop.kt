@@ -38,6 +38,12 @@ class UserComerPop(context: Context,val needCountDown: Boolean = false) : FullSc
             userComer()
             dismiss()
         }.throttle()
+        binding.tvConfirm.isClickable = !needCountDown
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        timer?.cancel()
     }
 
 
@@ -46,6 +52,7 @@ class UserComerPop(context: Context,val needCountDown: Boolean = false) : FullSc
         binding.tvConfirm.text = "5s"
         binding.tvConfirm.setBackgroundResource(R.drawable.common_shape_d1d1d1_big_radius)
 
+        timer?.cancel()
         timer = object : CountDownTimer(5000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 binding.tvConfirm.text = "${(millisUntilFinished / 1000) + 1 }s"
