@@ -78,10 +78,10 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseFrameAct
 
 
     private fun showWifiDownloadTipsDialog(wifiDownloadActionListener: WifiDownloadActionListener) {
-        val pop = NetTipsPop(BaseApplication.context).apply {
+        val pop = NetTipsPop(this).apply {
             agreement = { wifiDownloadActionListener.onDownload() }
         }
-        XPopup.Builder(BaseApplication.context).asCustom(pop).show()
+        XPopup.Builder(this).asCustom(pop).show()
     }
 
     interface WifiDownloadActionListener {
