@@ -1,6 +1,5 @@
 package com.nornero.tsgame.common.ui
 
-import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,13 +12,12 @@ import com.nornero.tsgame.base.utils.StateLayoutEnum
 abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> :
     BaseFrameFragment<VB, VM>() {
 
-    @SuppressLint("FragmentLiveDataObserve")
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        mViewModel.stateViewLD.observe(this) { data ->
+        mViewModel.stateViewLD.observe(viewLifecycleOwner) { data ->
             data?.let {
                 processLoadState(it)
             }
