@@ -257,19 +257,21 @@ public class JavaScriptInterface {
 
     @JavascriptInterface
     public void saveAccountView() {
-        String photoName=MD5Utils.INSTANCE.encode("face_share_" + System.currentTimeMillis()) + ".png";
-        String filePath=SdCardManager.getInstance().getImageDir().getPath();
-        String savePath=ImageUtils.INSTANCE.saveBitmap(createBitmap(mWebView),filePath,photoName);
-        if(!TextUtils.isEmpty(savePath)){
-            ImageUtils.INSTANCE.showImageToGallery(mActivity,savePath,photoName);
-            Toast.makeText(mActivity,"账号保存成功",Toast.LENGTH_SHORT).show();
-        }else{
-            Toast.makeText(mActivity,"账号保存失败",Toast.LENGTH_SHORT).show();
-        }
+        mActivity.runOnUiThread(() -> {
+            String photoName=MD5Utils.INSTANCE.encode("face_share_" + System.currentTimeMillis()) + ".png";
+            String filePath=SdCardManager.getInstance().getImageDir().getPath();
+            String savePath=ImageUtils.INSTANCE.saveBitmap(createBitmap(mWebView),filePath,photoName);
+            if(!TextUtils.isEmpty(savePath)){
+                ImageUtils.INSTANCE.showImageToGallery(mActivity,savePath,photoName);
+                Toast.makeText(mActivity,"账号保存成功",Toast.LENGTH_SHORT).show();
+            }else{
+                Toast.makeText(mActivity,"账号保存失败",Toast.LENGTH_SHORT).show();
+            }
 
-        if(mActivity!=null){
-            mActivity.finish();
-        }
+            if(mActivity!=null){
+                mActivity.finish();
+            }
+        });
     }
 
     /**
