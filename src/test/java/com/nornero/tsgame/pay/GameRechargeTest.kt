@@ -114,6 +114,10 @@ class GameRechargeTest {
         val select = open(SelectCouponActivity::class.java, ask)
         Screens.waitFor("the usable coupons") { rows(select).isNotEmpty() }
         assertEquals(listOf("10.00"), rows(select).map { (it as GameCouponBean).cdt })
+        @Suppress("UNCHECKED_CAST")
+        (Screens.find<RecyclerView>(select, R.id.recyclerView).adapter as BaseQuickAdapter<GameCouponBean, *>)
+            .addData(GameCouponBean().apply { pft = "0.50"; cdt = "10.50" })
+        Screens.waitFor("a half-yuan coupon in yuan") { Screens.texts(select).containsAll(listOf("0.5元游戏代金券", "满10.5可用")) }
         Screens.find<RecyclerView>(select, R.id.recyclerView).row(0).performClick()
         select.mBinding.slConfirm.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(select).resultCode)

@@ -10,16 +10,16 @@ import java.math.BigDecimal
 import javax.inject.Inject
 
 /**
- * Coupons usable for one game; pft and cdt are shown as whole yuan, the chosen one is ticked.
+ * Coupons usable for one game; pft and cdt are shown in yuan without trailing zeros, the chosen one is ticked.
  */
 class GameCouponInfoAdapter @Inject constructor() :
     BaseQuickAdapter<GameCouponBean, BaseViewHolder>(R.layout.game_item_coupon) {
     override fun convert(holder: BaseViewHolder, item: GameCouponBean) {
         val binding = GameItemCouponBinding.bind(holder.itemView)
-        val pft = BigDecimal(item.pft ?: "0").intValueExact()
+        val pft = BigDecimal(item.pft ?: "0").stripTrailingZeros().toPlainString()
         binding.tvCouponName.text = "${pft}元游戏代金券"
         binding.tvCouponPrice.text = "$pft"
-        binding.tvContent.text = "满${BigDecimal(item.cdt ?: "0").intValueExact()}可用"
+        binding.tvContent.text = "满${BigDecimal(item.cdt ?: "0").stripTrailingZeros().toPlainString()}可用"
         binding.tvType.text = item.scope_type ?: "通用"
         binding.tvCondition.text = "·${item.scope_name ?: ""} 可用"
         binding.tvValidTime.text = "·${DateUtils.getDateFormatString(item.expiry_end * 1000, "yyyy-MM-dd HH:mm")}到期"
