@@ -34,9 +34,13 @@ class GameDownloadAdapter @Inject constructor() :
         layoutParams.rightMargin = SizeUtils.dp2px(context, 20F)
         if (holder.layoutPosition == 0) {
             layoutParams.topMargin = SizeUtils.dp2px(context, 20F)
+        } else {
+            layoutParams.topMargin = 0
         }
         if (holder.layoutPosition == data.size - 1) {
             layoutParams.bottomMargin = SizeUtils.dp2px(context, 20F)
+        } else {
+            layoutParams.bottomMargin = 0
         }
         bind.linGame.layoutParams = layoutParams
         bind.tvGameName.text = item.gamename ?: ""
@@ -105,6 +109,10 @@ class GameDownloadAdapter @Inject constructor() :
             }
 
         }
+        (holder.itemView.tag as? DownloadListener)?.let { old ->
+            (old.tag as? String)?.let { OkDownload.getInstance().getTask(it)?.unRegister(old) }
+        }
+        holder.itemView.tag = downloadListener
         if (progress == null) {
             if (AppsUtils.isInstallApp(context, item.client_package_name)){
                 item.download_status = "打开"
