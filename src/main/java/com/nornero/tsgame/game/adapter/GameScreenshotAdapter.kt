@@ -57,6 +57,8 @@ class GameScreenshotAdapter @Inject constructor() :
                 // inset, and every other item gets 10dp spacing.
                 if (holder.layoutPosition == 0) {
                     layoutParams.leftMargin = SizeUtils.dp2px(context, 20f)
+                } else {
+                    layoutParams.leftMargin = 0
                 }
                 if (holder.layoutPosition == data.size - 1) {
                     layoutParams.rightMargin = SizeUtils.dp2px(context, 20f)
