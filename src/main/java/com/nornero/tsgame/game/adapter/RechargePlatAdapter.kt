@@ -78,7 +78,7 @@ class RechargePlatAdapter @Inject constructor() : BaseQuickAdapter<GameSideBean,
            if (item.exclusive_discount != 0f){
                val tag1 = TextView(context).apply {
                    // Whole values drop the ".0": 9.0 shows 专属9折, while 8.5 stays 专属8.5折.
-                   text = "专属${item.exclusive_discount.toString().replace(".0","")}折"
+                   text = "专属${item.exclusive_discount.toString().removeSuffix(".0")}折"
                    setTextColor(Color.parseColor("#505050"))
                    setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(R.dimen.common_sp_10))
                    layoutParams = LinearLayout.LayoutParams(
@@ -105,7 +105,7 @@ class RechargePlatAdapter @Inject constructor() : BaseQuickAdapter<GameSideBean,
                     text = if (item.first_discount == 10f){
                         "首充10折"
                     }else{
-                        "首充${item.first_discount.toString().replace(".0","")}折"
+                        "首充${item.first_discount.toString().removeSuffix(".0")}折"
                     }
 
                     setTextColor(Color.parseColor("#505050"))
@@ -134,7 +134,7 @@ class RechargePlatAdapter @Inject constructor() : BaseQuickAdapter<GameSideBean,
                     text = if (item.follow_discount == 10f){
                         "续充10折"
                     }else{
-                        "续充${item.follow_discount.toString().replace(".0","")}折"
+                        "续充${item.follow_discount.toString().removeSuffix(".0")}折"
                     }
                     setTextColor(Color.parseColor("#505050"))
                     setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(R.dimen.common_sp_10))
@@ -155,6 +155,13 @@ class RechargePlatAdapter @Inject constructor() : BaseQuickAdapter<GameSideBean,
                 binding.linLabels.addView(tag3)
             }
 
+        } else {
+            binding.tvGameName.text = ""
+            binding.tvDescription.text = ""
+            binding.tvPlatName.text = "·" + (item.plat_name ?: "")
+            binding.ivGameIcon.load(R.mipmap.ic_common_placeholder)
+            binding.linLabels.removeAllViews()
+            binding.scrollLabels.visibility = View.GONE
         }
 
         // Tasks are keyed by package name plus platform name, e.g. "pkg(platA)". The same package
