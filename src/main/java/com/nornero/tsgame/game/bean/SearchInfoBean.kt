@@ -31,7 +31,7 @@ class SearchInfoBean : Serializable {
          */
         var game_list: List<Param>? = null
 
-        inner class Param {
+        inner class Param : Serializable {
             /**
              * The id is kept as text, for example "10001".
              */
