@@ -1025,6 +1025,17 @@ class RechargeActivity : Hilt_RechargeActivity() {
         super.onBackPressed()
     }
 
+    override fun onDestroy() {
+        if (gameSideBean != null) {
+            val progress =
+                DownloadManager.getInstance().get((gameSideBean?.client_package_name ?: "") + "(" + (gameSideBean?.plat_name ?: "") + ")")
+            if (progress != null) {
+                OkDownload.restore(progress).unRegister(downloadListener)
+            }
+        }
+        super.onDestroy()
+    }
+
     private val mAdapter by lazy { RechargeTipsAdapter() }
     private val headerView by lazy {
         LayoutInflater.from(this).inflate(R.layout.game_layout_recharge_tips_header, null)
