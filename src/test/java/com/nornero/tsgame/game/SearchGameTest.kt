@@ -1,5 +1,6 @@
 package com.nornero.tsgame.game
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.google.android.flexbox.FlexboxLayout
@@ -8,6 +9,7 @@ import com.nornero.tsgame.game.ui.activity.SearchGameActivity
 import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
 import com.tencent.mmkv.MMKV
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,6 +17,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** J14: hot words and games from /game/search_page, results from /game/list `kw`, the kept history. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +52,7 @@ class SearchGameTest {
         b.etSearch.setText("三国")
         b.tvSearch.performClick()
         Screens.waitFor("results for 三国") { a.results == listOf(102) && b.linSearch.visibility == View.VISIBLE }
-        Thread.sleep(600) // typing within 500 ms of the last search is not searched again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // typing within 500 ms of the last search is not searched at once
         b.flexBoxLayout.getChildAt(2).performClick()
         Screens.waitFor("results for 消除") { a.results == listOf(103) }
         assertEquals("消除", b.etSearch.text.toString())
@@ -62,6 +65,16 @@ class SearchGameTest {
         assertEquals(View.INVISIBLE, b.linSearch.visibility)
         assertTrue(b.etSearch.isShown)
         assertEquals(listOf("三国", "消除"), open().mBinding.flexBoxLocal.words())
+    }
+
+    @Test
+    fun theLastOfQuickChangesIsSearchedWhenTypingStops() {
+        val a = open()
+        a.mBinding.etSearch.setText("仙侠")
+        Screens.waitFor("results for 仙侠") { a.results == listOf(101) }
+        a.mBinding.etSearch.setText("三国")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        Screens.waitFor("results for 三国") { a.results == listOf(102) }
     }
 
     @Test

@@ -28,7 +28,7 @@ import com.google.gson.reflect.TypeToken
 import com.gyf.immersionbar.ImmersionBar
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -47,6 +47,7 @@ class SearchGameActivity : Hilt_SearchGameActivity() {
 
     private var history: MutableList<HisBean>? = null
     var inputing = false
+    private var inputJob: Job? = null
     private var mBean: SearchInfoBean? = null
 
     private val searchScope by lazy {
@@ -110,19 +111,25 @@ class SearchGameActivity : Hilt_SearchGameActivity() {
                     // An empty query hides the clear button and the search-result panel.
                     mBinding.ivClean.visibility = View.INVISIBLE
                     mBinding.linSearch.visibility = View.INVISIBLE
+                    inputJob?.cancel()
+                    inputing = false
                 } else {
                     mBinding.ivClean.visibility = View.VISIBLE
                     // The first change after a quiet spell searches at once instead of waiting for
                     // typing to stop.
+                    val skipped = inputing
                     if (!inputing)
                         mViewModel.getSearchGameList(searchData)
-                    // Throttle: a change runs a search only if no search started in the last 500
-                    // ms, and changes typed inside that window are not searched. Each change
-                    // restarts the flag coroutine, so an earlier one can clear it early.
-                    searchScope.launch(Dispatchers.IO) {
-                        inputing = true
+                    // Throttle: changes typed within 500 ms of the previous change are not searched
+                    // at once; the last of them is searched when typing stops. Each change
+                    // restarts the flag coroutine on the main thread.
+                    inputing = true
+                    inputJob?.cancel()
+                    inputJob = searchScope.launch {
                         delay(500)
                         inputing = false
+                        if (skipped)
+                            mViewModel.getSearchGameList(searchData)
                     }
                 }
             }
