@@ -109,12 +109,12 @@ class SelectCouponActivity : Hilt_SelectCouponActivity() {
                 userCouponBean.forEach {
                     //控制优惠券大小
                     val cdt = it.cdt
-                    // A null cdt counts as 0. intValueExact throws for a fractional or
-                    // out-of-range value: "50.00" gives 50, "50.5" throws.
-                    val condition = BigDecimal(cdt ?: "0").intValueExact()
+                    // A null cdt counts as 0. The threshold is compared as a decimal, so
+                    // "50.00" equals 50 and "50.5" is above 50.
+                    val condition = BigDecimal(cdt ?: "0")
                     // Only coupons whose threshold fits the amount are offered, e.g. amount 30
                     // keeps cdt "30" and drops "50".
-                    if (condition <= amount){
+                    if (condition <= BigDecimal(amount)){
                         list.add(it)
                     }
                 }
