@@ -198,6 +198,7 @@ class GameFragment : Hilt_GameFragment() {
             } else {
                 gameAdapter.addData(gameList)
             }
+            gameAdapter.loadMoreModule.isEnableLoadMore = true
             gameAdapter.loadMoreModule.loadMoreComplete()
         } else {
             // An empty page 1 clears the list and shows a centered message header; an empty result
