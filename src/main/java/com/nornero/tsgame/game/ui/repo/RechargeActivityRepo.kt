@@ -64,9 +64,11 @@ class RechargeActivityRepo @Inject constructor() : BaseRepository(){
                     ToastUtils.showToastGravity(data.msg, 1, 17)
                 }
             }
-            // data.data is emitted whatever the state, so collectors also receive it after a
-            // login-expired or other error.
-            it.emit(data.data)
+            // data.data is emitted only for the success state, so collectors do not receive it
+            // after a login-expired or other error.
+            if (data.state == ResponseExceptionEnum.SUCCESS.state) {
+                it.emit(data.data)
+            }
         }
     }
 
