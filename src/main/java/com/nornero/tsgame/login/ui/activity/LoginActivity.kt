@@ -141,6 +141,11 @@ class LoginActivity : Hilt_LoginActivity(), CancelAdapt {
     override fun setStatusBar() {
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
+    }
+
     override fun initObserve() {
         mViewModel.codeData.observe(this) {
             it?.let { msg -> processCodeData(msg) }
