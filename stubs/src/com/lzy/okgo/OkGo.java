@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import com.lzy.okgo.request.DeleteRequest;
 import com.lzy.okgo.request.GetRequest;
+import okhttp3.Call;
 import okhttp3.OkHttpClient;
 
 public class OkGo {
@@ -35,5 +36,11 @@ public class OkGo {
 
     public void cancelAll() {
         client.dispatcher().cancelAll();
+    }
+
+    /** Cancels the queued and running calls whose request was given this tag. */
+    public void cancelTag(Object tag) {
+        for (Call call : client.dispatcher().queuedCalls()) if (tag.equals(call.request().tag())) call.cancel();
+        for (Call call : client.dispatcher().runningCalls()) if (tag.equals(call.request().tag())) call.cancel();
     }
 }

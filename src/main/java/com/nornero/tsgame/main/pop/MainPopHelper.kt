@@ -90,10 +90,12 @@ class MainPopHelper(private val context: Context, private val indexPopBean: Inde
         val downloadName = (string ?: "") + "_v" + updateBean.version_code + "_" + updateBean.enforce
 
         val pop = DownloadPop(context, updateBean)
+        var cancelled = false
         pop.cancel = {
+            cancelled = true
             updatePop?.dismiss()
-            OkGo.getInstance().cancelAll()
-            OkGo.delete<File>(updateBean.download_url)
+            OkGo.getInstance().cancelTag(this)
+            File(SdCardManager.getInstance().downloadApkDir.path, downloadName).delete()
             next?.invoke()
         }
         XPopup.Builder(context)
@@ -120,6 +122,10 @@ class MainPopHelper(private val context: Context, private val indexPopBean: Inde
 
                 override fun onError(response: Response<File>) {
                     super.onError(response)
+                    if (cancelled) return
+                    pop.dismiss()
+                    updatePop?.dismiss()
+                    next?.invoke()
                 }
 
                 override fun downloadProgress(progress: Progress) {
@@ -209,11 +215,13 @@ class MainPopHelper(private val context: Context, private val indexPopBean: Inde
         appPop.action = {
             AppJumpAction.jumpAction(dataBean)
         }
+        var nextCalled = false
         appPop.cancel = {
-           next?.invoke()
+           if (!nextCalled) { nextCalled = true; next?.invoke() }
         }
         appPop.dismiss = {
             SpUtils.putString("AppPop_${dataBean.pop_id}","${dataBean.frequency}"+"_"+System.currentTimeMillis()+"_"+if (appPop.isCheck) 1 else 0)
+            if (!nextCalled) { nextCalled = true; next?.invoke() }
         }
 
         XPopup.Builder(context)
