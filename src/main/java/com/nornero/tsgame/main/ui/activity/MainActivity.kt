@@ -207,10 +207,12 @@ class MainActivity : Hilt_MainActivity() {
             "game" -> {
                 setSelect(1)
                 changeTabFragment(mViewModel.fragments[1])
+                upDataBottomButton(null)
             }
             "welfare" -> {
                 setSelect(2)
                 changeTabFragment(mViewModel.fragments[2])
+                upDataBottomButton(null)
             }
         }
     }
