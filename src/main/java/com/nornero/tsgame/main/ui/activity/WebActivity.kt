@@ -123,6 +123,11 @@ class WebActivity : Hilt_WebActivity() {
                     }
                     return true
                 } else {
+                    if (Uri.parse(url).host.equals(Uri.parse(mUrl).host, ignoreCase = true)) {
+                        view.addJavascriptInterface(jsi, jsi.`interface`)
+                    } else {
+                        view.removeJavascriptInterface(jsi.`interface`)
+                    }
                     view.loadUrl(url, HashMap())
                     return true
                 }
