@@ -50,6 +50,7 @@ class SplashRepository @Inject constructor() : BaseRepository() {
 
     fun userInfo(requestData: String): Flow<AccountInfoBean> = request {
         val response = mApi.userInfo(requestData)
+        responseCodeExceptionHandler(response.state, response.msg)
         emit(response.data)
     }
 }
