@@ -9,7 +9,7 @@ class ServiceInfoBean : Serializable {
     /**
      * DataBean is inner, so each instance holds its enclosing ServiceInfoBean.
      */
-    inner class DataBean {
+    inner class DataBean : Serializable {
         var data: String? = null
         var type: String? = null
     }
