@@ -89,6 +89,7 @@ class MeGameActivity : Hilt_MeGameActivity() {
             gameAdapter.removeAllHeaderView()
             if (page == 1) {
                 gameAdapter.setList(gameList)
+                gameAdapter.loadMoreModule.isEnableLoadMore = true
             } else {
                 gameAdapter.addData(gameList)
             }
