@@ -61,7 +61,11 @@ class MeKeFuActivity : Hilt_MeKeFuActivity() {
                 Intent().apply {
                     action = Intent.ACTION_VIEW
                     data = Uri.parse(serviceInfoBean.qq?.data ?: "")
-                    startActivity(this)
+                    try {
+                        startActivity(this)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
                 }
             }
         }.throttle()
@@ -75,7 +79,11 @@ class MeKeFuActivity : Hilt_MeKeFuActivity() {
                 Intent().apply {
                     action = Intent.ACTION_VIEW
                     data = Uri.parse(serviceInfoBean.wechat?.data ?: "")
-                    startActivity(this)
+                    try {
+                        startActivity(this)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
                 }
             }
         }.throttle()
