@@ -106,6 +106,12 @@ class MeRealNameAuthenticationActivity : Hilt_MeRealNameAuthenticationActivity()
         mViewModel.authCode()
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
+
     override fun initRequestData() {
 
     }
