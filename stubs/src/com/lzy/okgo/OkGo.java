@@ -4,7 +4,6 @@ package com.lzy.okgo;
 
 import android.os.Handler;
 import android.os.Looper;
-import com.lzy.okgo.request.DeleteRequest;
 import com.lzy.okgo.request.GetRequest;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
@@ -22,20 +21,12 @@ public class OkGo {
         return new GetRequest<>(url);
     }
 
-    public static <T> DeleteRequest<T> delete(String url) {
-        return new DeleteRequest<>(url);
-    }
-
     public OkHttpClient getOkHttpClient() {
         return client;
     }
 
     public Handler getDelivery() {
         return delivery;
-    }
-
-    public void cancelAll() {
-        client.dispatcher().cancelAll();
     }
 
     /** Cancels the queued and running calls whose request was given this tag. */

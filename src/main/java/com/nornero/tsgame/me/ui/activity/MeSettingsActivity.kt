@@ -202,10 +202,12 @@ class MeSettingsActivity : Hilt_MeSettingsActivity() {
         val appName = info.metaData.getString("APP_NAME") ?: ""
         val name =  "${appName}_v${updateBean.version_code}_${updateBean.enforce}"
         val progressPop = DownloadPop(this,updateBean)
+        var cancelled = false
         progressPop.cancel = {
+            cancelled = true
             updatePop?.dismiss()
-            OkGo.getInstance().cancelAll()
-            OkGo.delete<File>(updateBean.download_url)
+            OkGo.getInstance().cancelTag(this@MeSettingsActivity)
+            File(SdCardManager.getInstance().downloadApkDir.path, name).delete()
         }
         XPopup.Builder(this)
             .dismissOnBackPressed(false)
@@ -219,6 +221,9 @@ class MeSettingsActivity : Hilt_MeSettingsActivity() {
             ) {
                 override fun onError(response: Response<File>) {
                     super.onError(response)
+                    if (cancelled) return
+                    progressPop.dismiss()
+                    "下载失败".toast()
                 }
 
                 override fun onSuccess(response: Response<File>) {
