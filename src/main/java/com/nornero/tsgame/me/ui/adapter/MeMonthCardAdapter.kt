@@ -13,9 +13,9 @@ class MeMonthCardAdapter @Inject constructor(): BaseQuickAdapter<MeMonthCardType
     override fun convert(holder: BaseViewHolder, item: MeMonthCardTypeBean) {
         val meItemMonthCardBinding =  MeItemMonthCardBinding.bind(holder.itemView)
         meItemMonthCardBinding.tvName.setText(item.name)
-        // Strikes through the original price; assignment replaces the paint's other flags instead
-        // of adding to them.
-        meItemMonthCardBinding.tvMonthPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Strikes through the original price; the strike flag is added to the paint's other flags
+        // so they are kept.
+        meItemMonthCardBinding.tvMonthPrice.paint.flags = meItemMonthCardBinding.tvMonthPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         meItemMonthCardBinding.tvMonthPrice.setText("${item.ori_price}元")
         meItemMonthCardBinding.tvPrice.setText("${item.price}元")
         // Zero bonus days hides the label; INVISIBLE keeps its space so rows stay aligned.
