@@ -91,6 +91,7 @@ class AccountTest {
         assertEquals("未实名", b.tvCert.text.toString())
         assertEquals("开通", b.tvReceive.text.toString())
         assertFalse(b.tvReceive.hasOnClickListeners())
+        assertFalse("a tap on 开通 reaches the card image", b.tvReceive.isClickable)
         paidMonthCard()
         pull(me)
         Screens.waitFor("the card to be claimable") { b.tvReceive.text.toString() == "领取" }

@@ -176,16 +176,20 @@ class MeFragment : Hilt_MeFragment(){
         if (meMonthCardUserInfoBean.is_usable){
             if (meMonthCardUserInfoBean.is_received){
                 mBinding.tvReceive.text="已领"
+                mBinding.tvReceive.setOnClickListener(null)
             }else{
                 mBinding.tvReceive.text="领取"
                 // A claim button is only set up when the card is usable and not yet claimed; the
-                // other states only change the text.
+                // other states change the text and remove the claim action; under 开通 a tap reaches
+                // the card image.
                 mBinding.tvReceive.setOnClickListener {
                     mViewModel.moneyCardReceive()
                 }.throttle()
             }
         }else{
             mBinding.tvReceive.text="开通"
+            mBinding.tvReceive.setOnClickListener(null)
+            mBinding.tvReceive.isClickable = false
         }
     }
 
@@ -196,12 +200,14 @@ class MeFragment : Hilt_MeFragment(){
                 val userInfo = UserInfoModel.accountInfo
                 mBinding.linNotLogIn.visibility=View.GONE
                 mBinding.linLogIn.visibility=View.VISIBLE
-                val builder = StringBuilder(userInfo?.mobile)
+                val builder = StringBuilder(userInfo?.mobile ?: "")
                 // Masks the middle four digits: delete(3, 7) drops indices 3 to 6 and the insert
-                // puts four stars in their place, so "13800001234" shows as "138****1234". The
-                // number needs at least 7 characters.
-                builder.delete(3, 7)
-                builder.insert(3, "****")
+                // puts four stars in their place, so "13800001234" shows as "138****1234". A
+                // number shorter than 7 characters is shown as it is.
+                if (builder.length >= 7) {
+                    builder.delete(3, 7)
+                    builder.insert(3, "****")
+                }
                 mBinding.tvMobile.text=builder.toString()
                 // Shows the sum of both balances, with a missing one counted as zero, so rmb
                 // "12.5" plus n_rmb "3" shows "￥15.50".
@@ -223,6 +229,8 @@ class MeFragment : Hilt_MeFragment(){
                 // the same as the NOLOGIN branch below.
                 UserInfoModel.accountInfo = null
                 mBinding.tvReceive.text="开通"
+                mBinding.tvReceive.setOnClickListener(null)
+                mBinding.tvReceive.isClickable = false
                 SpUtils.putString("uid","")
                 SpUtils.putString("auth","")
                 SpUtils.putString("token","")
@@ -256,6 +264,8 @@ class MeFragment : Hilt_MeFragment(){
             LoginEnum.NOLOGIN -> {
                 UserInfoModel.accountInfo = null
                 mBinding.tvReceive.text="开通"
+                mBinding.tvReceive.setOnClickListener(null)
+                mBinding.tvReceive.isClickable = false
                 SpUtils.putString("uid","")
                 SpUtils.putString("auth","")
                 SpUtils.putString("token","")
