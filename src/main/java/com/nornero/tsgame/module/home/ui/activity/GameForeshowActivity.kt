@@ -99,6 +99,7 @@ class GameForeshowActivity : Hilt_GameForeshowActivity() {
         mBinding.refreshLayout.isRefreshing = false
         if (!reserveListBean.cover.isNullOrEmpty()) {
             val bannerAdapter = ReserveBannerAdapter(reserveListBean.cover!!)
+            headerBinding.banner.visibility = View.VISIBLE
             headerBinding.banner.setAdapter(bannerAdapter)
             headerBinding.banner.setOnBannerListener { data, position -> }
             val layoutManager = LinearLayoutManager(this)
