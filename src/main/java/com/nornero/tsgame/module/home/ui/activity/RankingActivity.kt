@@ -133,6 +133,7 @@ class RankingActivity : Hilt_RankingActivity() {
         mBinding.refreshLayout.isRefreshing = false
         gameRankingBean.cover.let { cover ->
             if (!cover.isNullOrEmpty()) {
+                mBinding.banner.visibility = View.VISIBLE
                 val adapter = ReserveBannerAdapter(cover)
                 mBinding.banner.setAdapter(adapter)
                 mBinding.banner.setOnBannerListener { _, _ ->
