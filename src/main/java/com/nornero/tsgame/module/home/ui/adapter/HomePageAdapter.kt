@@ -276,6 +276,7 @@ class HomePageAdapter @Inject constructor(
                         }
                     }
                 binding.recyclerView.adapter = commonLiseAdapter
+                binding.recyclerView.clearOnScrollListeners()
                 binding.recyclerView.addOnScrollListener(
                     object : RecyclerView.OnScrollListener() {
                         // GSYVideoManager's playPosition is compared against this list's visible
