@@ -34,6 +34,7 @@ class NormalCarouselImageAdapter @Inject constructor(val size: Int) :
 
         //设置左右两端的间隔，只有一项时左右各预留20dp，多项时首尾预留20dp，子项间预留10dp
         if (size > 1){
+            params.leftMargin = 0
             //最后一项只设置右边距
             if (holder.layoutPosition == size - 1){
                 params.rightMargin = SizeUtils.dp2px(context,20f)
