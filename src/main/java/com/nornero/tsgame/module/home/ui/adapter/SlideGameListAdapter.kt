@@ -25,6 +25,8 @@ class SlideGameListAdapter @Inject constructor(val size : Int) :
         // First and last items get a wider outer margin
         if(holder.layoutPosition == 0){
             layoutParams.leftMargin = SizeUtils.dp2px(context, 20f)
+        }else{
+            layoutParams.leftMargin = 0
         }
         // Both branches assign rightMargin, so each bind overwrites the value a previous item set
         // on this holder.
@@ -39,9 +41,10 @@ class SlideGameListAdapter @Inject constructor(val size : Int) :
             crossfade(true)
         }
 
-        // can_unlock == 1 shows the unlock label whatever the discount is, and this branch does
-        // not change slDiscount visibility.
+        // can_unlock == 1 shows the unlock label whatever the discount is, and this branch makes
+        // slDiscount visible.
         if(item.can_unlock==1){
+            bind.slDiscount.isVisible = true
             bind.tvDiscount.setText("解锁折扣")
         }else{
             bind.tvDiscount.setText("${item.discount.toString()}折")
