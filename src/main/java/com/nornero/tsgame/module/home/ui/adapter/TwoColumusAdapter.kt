@@ -26,6 +26,8 @@ class TwoColumusAdapter @Inject constructor() :
         // row starting at position 0.
         if (holder.layoutPosition % 2 == 1) {
             layoutParams.leftMargin = SizeUtils.dp2px(context, 10f)
+        } else {
+            layoutParams.leftMargin = 0
         }
         layoutParams.bottomMargin = SizeUtils.dp2px(context, 20f)
         bind.llBg.layoutParams = layoutParams
@@ -36,6 +38,7 @@ class TwoColumusAdapter @Inject constructor() :
 
         // The unlock label appears only when the game is unlockable and its discount is exactly
         // 10.
+        bind.slDiscount.isVisible = true
         if (item.can_unlock == 1 && item.discount == 10f) {
             bind.tvDiscount.setText("解锁折扣")
         } else{
