@@ -42,7 +42,10 @@ class AchievementAdapter @Inject constructor() :
                     binding.tvState.setBackgroundResource(R.drawable.welfare_shape_ff9f23_60_radius)
                 }
             }
-            2->binding.tvState.text= "领取积分"
+            2->{
+                binding.tvState.text= "领取积分"
+                binding.tvState.setBackgroundResource(R.drawable.welfare_shape_ff9f23_60_radius)
+            }
             10->{
                 binding.tvState.text= "已完成"
                 binding.tvState.setBackgroundResource(R.drawable.welfare_shape_d1d1d1_60_radius)
