@@ -44,8 +44,11 @@ class EverydayAdapter @Inject constructor() :
                     }
                 }
             }
-            // Status 2 changes only the text. The background stays whatever the row last had.
-            2->binding.tvState.text= "领取积分"
+            // Status 2 sets both the text and the active background.
+            2->{
+                binding.tvState.text= "领取积分"
+                binding.tvState.setBackgroundResource(R.drawable.welfare_shape_ff9f23_60_radius)
+            }
             10->{
                 binding.tvState.text= "已完成"
                 binding.tvState.setBackgroundResource(R.drawable.welfare_shape_d1d1d1_60_radius)
