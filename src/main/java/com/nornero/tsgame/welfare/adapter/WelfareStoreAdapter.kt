@@ -33,6 +33,7 @@ class WelfareStoreAdapter @Inject constructor() : BaseQuickAdapter<WelfareStoreB
             binding.tvValidity.text=split[1]
         }else if(split.size==1){
             binding.tvContent.text=split[0]
+            binding.tvValidity.text=""
         }
         // 手动设置标题：name 为空时显示空文本
         binding.tvTitle.text  = item.buy_name ?: ""
