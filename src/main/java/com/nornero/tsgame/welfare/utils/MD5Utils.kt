@@ -37,8 +37,10 @@ object MD5Utils {
             val digestInputStream = DigestInputStream(FileInputStream(file), instance)
             val buffer = ByteArray(4096)
             // Reading the whole stream feeds every byte into the digest
-            do {
-            } while (digestInputStream.read(buffer) > -1)
+            digestInputStream.use {
+                do {
+                } while (it.read(buffer) > -1)
+            }
             val messageDigest = digestInputStream.messageDigest
             digestInputStream.close()
             val digest = messageDigest.digest()
