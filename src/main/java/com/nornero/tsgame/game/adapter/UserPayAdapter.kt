@@ -17,12 +17,17 @@ class UserPayAdapter @Inject constructor() : BaseQuickAdapter<UserPayBean, BaseV
     override fun convert(holder: BaseViewHolder, item: UserPayBean) {
         val binding = GameItemUserPayBinding.bind(holder.itemView)
         val slBgLayoutParams = binding.slBg.layoutParams as LinearLayout.LayoutParams
-        // Only the first and last data rows get the extra 20dp outer margin.
+        // Only the first and last data rows get the extra 20dp outer margin; other rows keep the
+        // layout's 10dp top margin.
         if (holder.layoutPosition == 0){
             slBgLayoutParams.topMargin = SizeUtils.dp2px(context, 20F)
+        } else {
+            slBgLayoutParams.topMargin = SizeUtils.dp2px(context, 10F)
         }
         if (holder.layoutPosition == data.size-1){
             slBgLayoutParams.bottomMargin = SizeUtils.dp2px(context, 20F)
+        } else {
+            slBgLayoutParams.bottomMargin = 0
         }
         binding.tvGameName.text = item.gamename ?: ""
         binding.tvPlan.text = (item.game_suffix

@@ -106,7 +106,7 @@ class RechargeActivity : Hilt_RechargeActivity() {
         if (exclusive_discount != 0.toFloat()) {
             mBinding.llExclusiveDiscount.visibility = View.VISIBLE
             mBinding.tvExclusiveDiscount.text =
-                "专属" + exclusive_discount.toString().replace(".0", "") + "折"
+                "专属" + exclusive_discount.toString().removeSuffix(".0") + "折"
             mBinding.tvExclusiveTitle.text =
                 exclusive_amount.toString() + "元游戏币：仅需" + exclusive_amount * exclusive_discount / 10 + "元"
         } else {
@@ -171,7 +171,7 @@ class RechargeActivity : Hilt_RechargeActivity() {
         mBinding.linLabels.removeAllViews()
         if (exclusive_discount != 0.toFloat()) {
             val textView = TextView(this@RechargeActivity)
-            textView.text = "专属" + exclusive_discount.toString().replace(".0", "") + "折"
+            textView.text = "专属" + exclusive_discount.toString().removeSuffix(".0") + "折"
             textView.setTextColor(Color.parseColor("#505050"))
             textView.setTextSize(COMPLEX_UNIT_PX, resources.getDimension(R.dimen.common_sp_10))
             val layoutParams = LinearLayout.LayoutParams(
@@ -194,7 +194,7 @@ class RechargeActivity : Hilt_RechargeActivity() {
             textView.text = if (first_discount == 10.toFloat()) {
                 "首充" + "10" + "折"
             } else {
-                "首充" + first_discount.toString().replace(".0", "") + "折"
+                "首充" + first_discount.toString().removeSuffix(".0") + "折"
             }
             textView.setTextColor(Color.parseColor("#505050"))
             textView.setTextSize(COMPLEX_UNIT_PX, resources.getDimension(R.dimen.common_sp_10))
@@ -218,7 +218,7 @@ class RechargeActivity : Hilt_RechargeActivity() {
             textView.text = if (follow_discount == 10.toFloat()) {
                 "续充" + "10" + "折"
             } else {
-                "续充" + follow_discount.toString().replace(".0", "") + "折"
+                "续充" + follow_discount.toString().removeSuffix(".0") + "折"
             }
             textView.setTextColor(Color.parseColor("#505050"))
             textView.setTextSize(COMPLEX_UNIT_PX, resources.getDimension(R.dimen.common_sp_10))
@@ -292,7 +292,7 @@ class RechargeActivity : Hilt_RechargeActivity() {
                         mBinding.tvAmount.setText(setAmount(amount))
                         val canUseCouponSize =
                             userCouponBean?.count {
-                                BigDecimal(it.cdt ?: "0").intValueExact() <= amount
+                                BigDecimal(it.cdt ?: "0") <= BigDecimal(amount)
                             }
                         mBinding.tvCoupon.text = "有" + (canUseCouponSize ?: 0) + "张可用优惠券"
                     }
@@ -308,17 +308,17 @@ class RechargeActivity : Hilt_RechargeActivity() {
                         mBinding.tvAmount.setText(setAmount(amount))
                         if (userCouponBean?.any { it.id == couponId } == true) {
                             val coupon = userCouponBean?.filter { it.id == couponId }?.get(0)
-                            if (BigDecimal(coupon?.cdt ?: "0").intValueExact() <= amount) {
+                            if (BigDecimal(coupon?.cdt ?: "0") <= BigDecimal(amount)) {
                                 mBinding.tvCoupon.text =
                                     "满" + (BigDecimal(coupon?.cdt ?: "0")
-                                        .intValueExact()) + "减" + (BigDecimal(coupon?.pft ?: "0")
-                                        .intValueExact())
+                                        .stripTrailingZeros().toPlainString()) + "减" + (BigDecimal(coupon?.pft ?: "0")
+                                        .stripTrailingZeros().toPlainString())
                             } else {
                                 mBinding.tvCoupon.text =
                                     "有" + (userCouponBean?.count {
                                         BigDecimal(
                                             it.cdt ?: "0"
-                                        ).intValueExact() <= amount
+                                        ) <= BigDecimal(amount)
                                     }
                                         ?: 0) + "张可用优惠券"
                                 couponId = 0
@@ -376,7 +376,7 @@ class RechargeActivity : Hilt_RechargeActivity() {
                     toast("暂无可用优惠券")
                 } else {
                     val amount = mBinding.etAmount.text.toString().toInt()
-                    if (userCouponBean?.any { BigDecimal(it.cdt ?: "0").intValueExact() <= amount } == true) {
+                    if (userCouponBean?.any { BigDecimal(it.cdt ?: "0") <= BigDecimal(amount) } == true) {
                         couponLauncher.launch(
                             Intent(this@RechargeActivity, SelectCouponActivity::class.java)
                                 .putExtra("gameid", gameInfo.gameid)
@@ -658,14 +658,14 @@ class RechargeActivity : Hilt_RechargeActivity() {
         if (userCouponBean?.any { it.id == couponId } == true) {
             val coupon = userCouponBean?.filter { it.id == couponId }?.get(0)
             mBinding.tvCoupon.text =
-                "满" + (BigDecimal(coupon?.cdt ?: "0").intValueExact())+ "减" + (BigDecimal(coupon?.pft ?: "0").intValueExact())
+                "满" + (BigDecimal(coupon?.cdt ?: "0").stripTrailingZeros().toPlainString())+ "减" + (BigDecimal(coupon?.pft ?: "0").stripTrailingZeros().toPlainString())
             val amount = mBinding.etAmount.text.toString().toInt()
             mBinding.tvAmount.setText(setAmount(amount))
         } else {
             val amount = mBinding.etAmount.text.toString().toInt()
             val canUseCouponSize =
                 userCouponBean?.count {
-                    BigDecimal(it.cdt ?: "0").intValueExact() <= amount
+                    BigDecimal(it.cdt ?: "0") <= BigDecimal(amount)
                 }
             mBinding.tvCoupon.text = "有" + (canUseCouponSize ?: 0) + "张可用优惠券"
             mBinding.tvAmount.setText(setAmount(amount))
@@ -757,11 +757,11 @@ class RechargeActivity : Hilt_RechargeActivity() {
         } else {
             val userCoupons = userCouponBean?.filter { it.id == couponId }?.get(0)
             if (accountList.isNullOrEmpty()) {
-                (amount - BigDecimal(userCoupons?.pft ?: "0").intValueExact()) * first_discount / 10
+                (amount - BigDecimal(userCoupons?.pft ?: "0").toFloat()) * first_discount / 10
             } else {
                 val accountList2 = accountList.split(",")
                 if (accountList2.isEmpty()) {
-                    (amount - BigDecimal(userCoupons?.pft ?: "0").intValueExact()) * first_discount / 10
+                    (amount - BigDecimal(userCoupons?.pft ?: "0").toFloat()) * first_discount / 10
                 } else {
                     var isFollow = false
                     accountList2.forEach {
@@ -771,9 +771,9 @@ class RechargeActivity : Hilt_RechargeActivity() {
                         }
                     }
                     if (isFollow) {
-                        (amount - BigDecimal(userCoupons?.pft ?: "0").intValueExact()) * follow_discount / 10
+                        (amount - BigDecimal(userCoupons?.pft ?: "0").toFloat()) * follow_discount / 10
                     } else {
-                        (amount - BigDecimal(userCoupons?.pft ?: "0").intValueExact()) * first_discount / 10
+                        (amount - BigDecimal(userCoupons?.pft ?: "0").toFloat()) * first_discount / 10
                     }
                 }
             }

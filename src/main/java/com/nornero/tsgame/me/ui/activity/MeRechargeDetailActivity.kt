@@ -87,6 +87,7 @@ class MeRechargeDetailActivity :
             } else {
                 mAdapter.addData(gameList)
             }
+            mAdapter.loadMoreModule.isEnableLoadMore = true
             mAdapter.loadMoreModule.loadMoreComplete()
         } else {
             if (page == 1) {

@@ -12,20 +12,19 @@ import java.math.BigDecimal
 import javax.inject.Inject
 
 /**
- * Binds one coupon row; pft and cdt are shown as whole yuan.
+ * Binds one coupon row; pft and cdt are shown in yuan without trailing zeros.
  */
 class MeCouponInfoAdapter @Inject constructor(): BaseQuickAdapter<MeCouponBean, BaseViewHolder>(R.layout.me_item_coupon), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: MeCouponBean) {
         val meItemCouponBinding = MeItemCouponBinding.bind(holder.itemView)
 
         val pft = item.pft
-        // pft and cdt must be whole numbers in Int range, or intValueExact throws; null shows as
-        // 0.
-        meItemCouponBinding.tvCouponName.setText("${BigDecimal(pft ?: "0").intValueExact()}元游戏代金券")
+        // A null pft or cdt shows as 0.
+        meItemCouponBinding.tvCouponName.setText("${BigDecimal(pft ?: "0").stripTrailingZeros().toPlainString()}元游戏代金券")
         val cdt = item.cdt
-        meItemCouponBinding.tvContent.setText("满${BigDecimal(cdt ?: "0").intValueExact()}可用")
+        meItemCouponBinding.tvContent.setText("满${BigDecimal(cdt ?: "0").stripTrailingZeros().toPlainString()}可用")
         meItemCouponBinding.tvType.setText(item.scope_type ?: "通用")
-        meItemCouponBinding.tvCouponPrice.setText("${BigDecimal(pft ?: "0").intValueExact()}")
+        meItemCouponBinding.tvCouponPrice.setText("${BigDecimal(pft ?: "0").stripTrailingZeros().toPlainString()}")
         meItemCouponBinding.tvCondition.setText("·${item.scope_name ?: ""} 可用")
 
         when(item.type){
