@@ -445,20 +445,20 @@ class GameDetailActivity : Hilt_GameDetailActivity() {
                     packageName,
                     PackageManager.GET_META_DATA
                 )
-                val update1id = info.metaData.getInt("APP_UPDATE_ID", 970001)
+                val appUpdateId = info.metaData.getInt("APP_UPDATE_ID", 970001)
                 val userComerPop = UserComerPop(this@GameDetailActivity, true)
                 userComerPop.userComer = { }
-                if (970010 == update1id) {
+                if (970010 == appUpdateId) {
                     XPopup.Builder(BaseApplication.getContext())
                         .dismissOnBackPressed(false)
                         .dismissOnTouchOutside(false)
                         .asCustom(userComerPop).show()
-                    GameDetailProcessGameInfo8(update1id, userComerPop)()
+                    GameDetailNewcomerCountdown(appUpdateId, userComerPop)()
                     Log.e("userComerPop", "show")
                 }
                 val gamePop = GamePop(this@GameDetailActivity, it)
                 gamePop.confirm = {
-                    if (update1id == 970010) {
+                    if (appUpdateId == 970010) {
                         ARouter.getInstance().build("/module_me/MeInvitationActivity").navigation()
                     } else {
                         ARouter.getInstance().build("/module_me/MeMyPrivilegeActivity")
@@ -523,7 +523,7 @@ class GameDetailActivity : Hilt_GameDetailActivity() {
                 }
 
             }
-            rechargeBottomPop?.downloadManagement = GameDetailProcessGameSide4
+            rechargeBottomPop?.downloadManagement = GameDetailOpenDownloadManagement
             rechargeBottomPop?.download = {
                 download(it)
             }

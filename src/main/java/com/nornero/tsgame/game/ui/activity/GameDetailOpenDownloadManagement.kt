@@ -2,7 +2,7 @@ package com.nornero.tsgame.game.ui.activity
 
 import com.alibaba.android.arouter.launcher.ARouter
 
-object GameDetailProcessGameSide4 : (() -> Unit) {
+object GameDetailOpenDownloadManagement : (() -> Unit) {
     override fun invoke() {
         ARouter.getInstance().build("/module_game/GameDownloadActivity").navigation()
     }

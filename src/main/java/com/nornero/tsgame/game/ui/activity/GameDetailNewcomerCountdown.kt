@@ -4,7 +4,7 @@ import android.util.Log
 
 import com.nornero.tsgame.common.pop.UserComerPop
 
-class GameDetailProcessGameInfo8(val appId:Int, val userComerPop: UserComerPop) : (() -> Unit) {
+class GameDetailNewcomerCountdown(val appId:Int, val userComerPop: UserComerPop) : (() -> Unit) {
     override fun invoke() {
         appId.let {
             // Only this app id starts the newcomer countdown
