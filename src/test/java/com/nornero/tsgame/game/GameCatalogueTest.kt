@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J13: the game tab, its genre and order tabs and its paged list. */
+/** The game tab, its genre and order tabs and its paged list. */
 @RunWith(RobolectricTestRunner::class)
 class GameCatalogueTest {
 

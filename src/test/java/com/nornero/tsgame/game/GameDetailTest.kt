@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J15-J18: the game detail screen, favourite, reserve with a calendar reminder, discount unlock. */
+/** The game detail screen, favourite, reserve with a calendar reminder, discount unlock. */
 @RunWith(RobolectricTestRunner::class)
 class GameDetailTest {
 

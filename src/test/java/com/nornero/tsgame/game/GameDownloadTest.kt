@@ -31,7 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J19: platform pop, download with progress, channel and install; J20: the download manager. */
+/** Platform pop, download with progress, channel and install; the download manager. */
 @RunWith(RobolectricTestRunner::class)
 class GameDownloadTest {
 

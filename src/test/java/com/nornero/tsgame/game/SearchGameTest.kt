@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J14: hot words and games from /game/search_page, results from /game/list `kw`, the kept history. */
+/** Hot words and games from /game/search_page, results from /game/list `kw`, the kept history. */
 @RunWith(RobolectricTestRunner::class)
 class SearchGameTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J3 the main tabs and the double-back exit; J7 a `no_login` answer logs the user out. */
+/** The main tabs and the double-back exit; a `no_login` answer logs the user out. */
 @RunWith(RobolectricTestRunner::class)
 class MainTabsTest {
 

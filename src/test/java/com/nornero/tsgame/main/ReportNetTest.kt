@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** J8 analytics through the AppLog stand-in; J57 the network-state listener. */
+/** Analytics through the AppLog stand-in; the network-state listener. */
 @RunWith(RobolectricTestRunner::class)
 class ReportNetTest {
 

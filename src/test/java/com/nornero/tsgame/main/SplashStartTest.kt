@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
-/** J1 first-run consent, J2 the splash ad and its countdown, J26 auto-login at start. */
+/** First-run consent, the splash ad and its countdown, auto-login at start. */
 @RunWith(RobolectricTestRunner::class)
 class SplashStartTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J45 the in-app browser and the web tab; J48-J53 the page's calls on `sdkcall`. */
+/** The in-app browser and the web tab; the page's calls on `sdkcall`. */
 @RunWith(RobolectricTestRunner::class)
 class WebPageTest {
 

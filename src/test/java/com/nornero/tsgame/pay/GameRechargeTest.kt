@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J21 recharge a game account, J22 pick a coupon, J23 the recharge order history. */
+/** Recharge a game account, pick a coupon, the recharge order history. */
 @RunWith(RobolectricTestRunner::class)
 class GameRechargeTest {
 

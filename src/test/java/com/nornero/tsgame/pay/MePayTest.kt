@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowSystemClock
 
-/** J34 the discount month card, J35 platform-currency top-up, J36 the top-up history. */
+/** The discount month card, platform-currency top-up, the top-up history. */
 @RunWith(RobolectricTestRunner::class)
 class MePayTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J46/J47/J51 the web page's pay calls, J54 the pay result broadcasts, J55 the Alipay wrapper, J56 the WeChat plugin. */
+/** The web page's pay calls, the pay result broadcasts, the Alipay wrapper, the WeChat plugin. */
 @RunWith(RobolectricTestRunner::class)
 class PayPlumbingTest {
 

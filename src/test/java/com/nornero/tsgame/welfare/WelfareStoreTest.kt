@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J44: the welfare store. */
+/** The welfare store. */
 @RunWith(RobolectricTestRunner::class)
 class WelfareStoreTest {
 

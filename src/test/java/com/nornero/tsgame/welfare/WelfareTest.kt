@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J43: the welfare centre. */
+/** The welfare centre. */
 @RunWith(RobolectricTestRunner::class)
 class WelfareTest {
 

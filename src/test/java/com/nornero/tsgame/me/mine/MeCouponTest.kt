@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J38: my coupons, usable and used/expired. */
+/** My coupons, usable and used/expired. */
 @RunWith(RobolectricTestRunner::class)
 class MeCouponTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J37: my games, paid and favourites. */
+/** My games, paid and favourites. */
 @RunWith(RobolectricTestRunner::class)
 class MeGameTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** J39-J42: invite friends, the invitee and earnings lists, the face-to-face QR code. */
+/** Invite friends, the invitee and earnings lists, the face-to-face QR code. */
 @RunWith(RobolectricTestRunner::class)
 class MeInvitationTest {
 
