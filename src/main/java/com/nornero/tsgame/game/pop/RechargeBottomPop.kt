@@ -71,8 +71,8 @@ class RechargeBottomPop(context: Context, private val gameSideList: List<GameSid
         rechargePlatAdapter.download = { bean, position ->
             download(bean)
         }
-        rechargePlatAdapter.recharge = { gameId, price, oPrice, plat_name, plat_id, platformType, plat_url ->
-            recharge(gameId, price, oPrice, plat_name, plat_id, platformType, plat_url)
+        rechargePlatAdapter.recharge = { plat_id, first_discount, follow_discount, plat_name, exclusive_discount, exclusive_amount, plat_url ->
+            recharge(plat_id, first_discount, follow_discount, plat_name, exclusive_discount, exclusive_amount, plat_url)
             // Dismiss runs after the callback, so the handler still sees a live popup.
             dismiss()
         }
@@ -82,8 +82,8 @@ class RechargeBottomPop(context: Context, private val gameSideList: List<GameSid
      * Callbacks default to no-ops, so the popup works without them; set them before showing.
      */
     var download: (GameSideBean) -> Unit = {}
-    var recharge: (game_id: Int, price: Float, oPrice: Float, plat_name: String, plat_id: Float, platform_type: Int, plat_url: String) -> Unit =
-        { game_id: Int, price: Float, oPrice: Float, plat_name: String, plat_id: Float, platform_type: Int, plat_url: String ->
+    var recharge: (plat_id: Int, first_discount: Float, follow_discount: Float, plat_name: String, exclusive_discount: Float, exclusive_amount: Int, plat_url: String) -> Unit =
+        { plat_id: Int, first_discount: Float, follow_discount: Float, plat_name: String, exclusive_discount: Float, exclusive_amount: Int, plat_url: String ->
 
     }
     var server: () -> Unit = {}
