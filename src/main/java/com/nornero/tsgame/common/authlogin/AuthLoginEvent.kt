@@ -10,7 +10,7 @@ import org.json.JSONObject
 
 /**
  * One-key sign-in with the carrier's number: [init] checks once whether the device supports it ([isSupport]),
- * [oneKMeyLogin] opens the SDK's sign-in page and hands back the token.
+ * [oneKeyLogin] opens the SDK's sign-in page and hands back the token.
  */
 class AuthLoginEvent private constructor() {
 
@@ -66,7 +66,7 @@ class AuthLoginEvent private constructor() {
         }
     }
 
-    fun oneKMeyLogin(activity: Activity, callback: OneKeyLogin) {
+    fun oneKeyLogin(activity: Activity, callback: OneKeyLogin) {
         val helper = helper ?: return callback.onError("一键登录不可用")
         this.callback = callback
         helper.getLoginToken(activity, LOGIN_TIMEOUT)

@@ -8,7 +8,7 @@ public class PayInfoBean {
     private String pay_str;
     private String wx_url;
 
-    public static PayInfoBean prase(JSONObject jsonObject) {
+    public static PayInfoBean parse(JSONObject jsonObject) {
         PayInfoBean payInfoBean = new PayInfoBean();
         if (jsonObject == null) {
             return payInfoBean;

@@ -81,13 +81,13 @@ class MainPopHelper(private val context: Context, private val indexPopBean: Inde
     }
 
     private fun showDownloadDialog(updateBean: UpdateBean,next: (() -> Unit)? = {}) {
-        val appName = BaseApplication.context.packageManager
+        val appInfo = BaseApplication.context.packageManager
             .getApplicationInfo(
                 BaseApplication.context.packageName,
                 PackageManager.GET_META_DATA
             )
-        val string = appName.metaData.getString("APP_NAME")
-        val downloadName = (string ?: "") + "_v" + updateBean.version_code + "_" + updateBean.enforce
+        val appName = appInfo.metaData.getString("APP_NAME")
+        val downloadName = (appName ?: "") + "_v" + updateBean.version_code + "_" + updateBean.enforce
 
         val pop = DownloadPop(context, updateBean)
         var cancelled = false

@@ -341,13 +341,13 @@ class SearchGameActivity : Hilt_SearchGameActivity() {
             // The whole list is rewritten to MMKV on each add. initHistory then reloads it, so
             // history ends up holding the decoded list.
             val newHisList = Gson().toJson(it)
-            saveSearchHistoey(newHisList)
+            saveSearchHistory(newHisList)
             initHistory()
         }
     }
 
     /** 保存历史记录key */
-    private fun saveSearchHistoey(his: String) {
+    private fun saveSearchHistory(his: String) {
         MMKV.defaultMMKV()!!.encode(SEARCHHISTORY, his)
     }
 

@@ -39,7 +39,7 @@ import com.nornero.tsgame.common.constant.RouteUrl
 class LoginActivity : Hilt_LoginActivity(), CancelAdapt {
 
     private var isCheck = false
-    var isCoutDown = false
+    var isCountingDown = false
     var timer: CountDownTimer? = null
 
     override val mViewModel: LoginActivityVM by viewModels()
@@ -84,7 +84,7 @@ class LoginActivity : Hilt_LoginActivity(), CancelAdapt {
         // When supported, one-key login starts at once on opening; otherwise its entry is hidden.
         if (AuthLoginEvent.instance().isSupport) {
             mBinding.tvCoreLogin.visibility = View.VISIBLE
-            AuthLoginEvent.instance().oneKMeyLogin(this@LoginActivity, object : AuthLoginEvent.OneKeyLogin {
+            AuthLoginEvent.instance().oneKeyLogin(this@LoginActivity, object : AuthLoginEvent.OneKeyLogin {
                 override fun onSuccess(dataBean: TokenRet) {
                     Log.d("OneKeyLogin", "token received")
                     mViewModel.authOneKeyLogin(dataBean.token)
@@ -113,7 +113,7 @@ class LoginActivity : Hilt_LoginActivity(), CancelAdapt {
         }
 
         mBinding.tvDoCode.setOnClickListener {
-            if (!isCoutDown) {
+            if (!isCountingDown) {
                 sendCode()
             }
         }
@@ -122,7 +122,7 @@ class LoginActivity : Hilt_LoginActivity(), CancelAdapt {
             codeLogin()
         }
         mBinding.tvCoreLogin.setOnClickListener {
-            AuthLoginEvent.instance().oneKMeyLogin(this@LoginActivity, object : AuthLoginEvent.OneKeyLogin {
+            AuthLoginEvent.instance().oneKeyLogin(this@LoginActivity, object : AuthLoginEvent.OneKeyLogin {
                 override fun onSuccess(dataBean: TokenRet) {
                     Log.d("OneKeyLogin", "token received")
                     mViewModel.authOneKeyLogin(dataBean.token)
@@ -183,19 +183,19 @@ class LoginActivity : Hilt_LoginActivity(), CancelAdapt {
         toast(msg)
     }
 
-    private fun processLoginData(token: LoginBean) {
+    private fun processLoginData(login: LoginBean) {
         // A null auth or token is stored as an empty string, not skipped.
-        SpUtils.putString("uid", token.uid.toString())
-        SpUtils.putString("auth", token.auth ?: "")
-        SpUtils.putString("token", token.token ?: "")
+        SpUtils.putString("uid", login.uid.toString())
+        SpUtils.putString("auth", login.auth ?: "")
+        SpUtils.putString("token", login.token ?: "")
         LoginViewModel.changeLoginState(true)
         //保存登录实体
         if (LoginViewModel.loginBean == null) {
-            LoginViewModel.loginBean = token
+            LoginViewModel.loginBean = login
         } else {
-            LoginViewModel.loginBean!!.uid = token.uid
-            LoginViewModel.loginBean!!.token = token.token
-            LoginViewModel.loginBean!!.auth = token.auth
+            LoginViewModel.loginBean!!.uid = login.uid
+            LoginViewModel.loginBean!!.token = login.token
+            LoginViewModel.loginBean!!.auth = login.auth
         }
         // Passing false makes processUpdateAccount request user info; the true sent after that
         // info is stored does not start another fetch.
@@ -245,8 +245,8 @@ class LoginActivity : Hilt_LoginActivity(), CancelAdapt {
         }
         // 获取验证码
         getVerificationCode(phone)
-        // While isCoutDown is true, taps on tvDoCode are ignored; onFinish clears it after 60 s.
-        isCoutDown = true
+        // While isCountingDown is true, taps on tvDoCode are ignored; onFinish clears it after 60 s.
+        isCountingDown = true
         mBinding.tvDoCode.setBackgroundResource(R.drawable.common_shape_f2f2f2_2_radius)
         mBinding.tvDoCode.setTextColor(Color.parseColor("#818181"))
         timer = object : CountDownTimer(60000, 1000) {
@@ -259,7 +259,7 @@ class LoginActivity : Hilt_LoginActivity(), CancelAdapt {
                 mBinding.tvDoCode.text = "获取验证码"
                 mBinding.tvDoCode.setBackgroundResource(R.drawable.common_shape_00c657_2_radius)
                 mBinding.tvDoCode.setTextColor(Color.parseColor("#ffffff"))
-                isCoutDown = false
+                isCountingDown = false
             }
         }.start()
     }

@@ -252,8 +252,8 @@ class MeDiscountMonthCardActivity :Hilt_MeDiscountMonthCardActivity(){
         } else {
             val calendar = Calendar.getInstance()
             //结束时间戳
-            val endTiem = calendar.timeInMillis + 1000L * meMonthCardUserInfoBean.remain_time!!
-            val time = DateUtils.getDateFormatString(endTiem, "yyyy-MM-dd")
+            val endTime = calendar.timeInMillis + 1000L * meMonthCardUserInfoBean.remain_time!!
+            val time = DateUtils.getDateFormatString(endTime, "yyyy-MM-dd")
             mBinding!!.tvState.text = "有效期至:$time"
             // The receive button is shown only while the card is usable, and the pay button then
             // reads as a renewal.

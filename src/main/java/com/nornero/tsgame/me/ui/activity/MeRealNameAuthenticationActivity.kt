@@ -29,7 +29,7 @@ import com.nornero.tsgame.common.constant.RouteUrl
 @Route(path = RouteUrl.Me.MeRealNameAuthenticationActivity)
 class MeRealNameAuthenticationActivity : Hilt_MeRealNameAuthenticationActivity() {
     override val mViewModel: MeRealNameAuthenticationActivityVM by viewModels()
-    var isCoutDown :Boolean = false
+    var isCountingDown :Boolean = false
     var timer :CountDownTimer? = null
     override fun MeActivityRealNameAuthenticationBinding.initView() {
         ImmersionBar.with(this@MeRealNameAuthenticationActivity as Activity)
@@ -41,7 +41,7 @@ class MeRealNameAuthenticationActivity : Hilt_MeRealNameAuthenticationActivity()
             mBinding.etPhone.text =  UserInfoModel.accountInfo?.mobile
         mBinding.tvDoCode.setOnClickListener {
             // The flag blocks new code requests until the countdown's onFinish clears it.
-            if (!isCoutDown) {
+            if (!isCountingDown) {
                 sendCode()
             }
         }
@@ -82,7 +82,7 @@ class MeRealNameAuthenticationActivity : Hilt_MeRealNameAuthenticationActivity()
     private fun sendCode() {
         //获取验证码
         getVerificationCode()
-        isCoutDown = true
+        isCountingDown = true
         mBinding.tvDoCode.setBackgroundResource(R.drawable.common_shape_f2f2f2_2_radius)
         mBinding.tvDoCode.setTextColor(Color.parseColor("#818181"))
         // The countdown runs for 60 000 ms and ticks every 1000 ms; onTick shows whole seconds
@@ -97,7 +97,7 @@ class MeRealNameAuthenticationActivity : Hilt_MeRealNameAuthenticationActivity()
                 mBinding.tvDoCode.text = "获取验证码"
                 mBinding.tvDoCode.setBackgroundResource(R.drawable.common_shape_00c657_2_radius)
                 mBinding.tvDoCode.setTextColor(Color.parseColor("#ffffff"))
-                isCoutDown = false
+                isCountingDown = false
             }
         }.start()
     }

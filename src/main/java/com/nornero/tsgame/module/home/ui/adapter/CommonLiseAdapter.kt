@@ -27,7 +27,7 @@ class CommonLiseAdapter @Inject constructor(val activity: Activity) :
     /**
      * Defaults to a no-op, so clicks do nothing until the owner assigns it.
      */
-    var action: (mobileGameId: Int) -> Unit = {}
+    var action: (gameId: Int) -> Unit = {}
 
     override fun convert(holder: BaseViewHolder, item: HomePageBean.DataBean) {
         // Rows are recycled, so every branch below sets each view's visibility again. Otherwise a
@@ -197,8 +197,6 @@ class CommonLiseAdapter @Inject constructor(val activity: Activity) :
         }
 
         binding.slBg.setOnClickListener {
-            // Passes gameid to the callback, even though the callback's parameter is named
-            // mobileGameId.
             action.invoke(item.gameid)
         }.throttle()
         // 动态设置 slBg 的下边距
