@@ -123,8 +123,7 @@ object RequestDataUtils {
             }
         }
 
-        val KEY = signKey
-        return Des.toMD5(mapToString(finalParas) + KEY) ?: ""
+        return Des.toMD5(mapToString(finalParas) + signKey) ?: ""
     }
 
     //1.3 拼接为字符串

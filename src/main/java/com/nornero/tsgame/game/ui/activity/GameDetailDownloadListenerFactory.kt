@@ -9,8 +9,7 @@ class GameDetailDownloadListenerFactory(
     override fun invoke(): GameDetailDownloadListener {
         val clientPackageName = gameSide?.client_package_name ?: ""
         val platName = gameSide?.plat_name ?: ""
-        val downloadListener = GameDetailDownloadListener(activity,"${clientPackageName}(${platName})")
-        return downloadListener
+        return GameDetailDownloadListener(activity,"${clientPackageName}(${platName})")
     }
 
 }

@@ -53,9 +53,9 @@ class GameDownloadActivity : Hilt_GameDownloadActivity() {
         refreshDownloadList()
         mAdapter.delete = { position ->
             val download_gamelist = DownloadManager.getInstance().all
-            if (download_gamelist.any { it.fileName == (mAdapter.data[position] as GameExtraBean).game_download_tag }) {
+            if (download_gamelist.any { it.fileName == mAdapter.data[position].game_download_tag }) {
                 val game = download_gamelist.filter {
-                    it.fileName == (mAdapter.data[position] as GameExtraBean).game_download_tag
+                    it.fileName == mAdapter.data[position].game_download_tag
                 }
                 val g = game[0]
                 g?.let { data ->

@@ -960,7 +960,7 @@ class RechargeActivity : Hilt_RechargeActivity() {
 
     private fun refresh(progress: Progress?) {
         if (progress == null) return
-        val fraction = progress.fraction.toFloat()
+        val fraction = progress.fraction
         val df = DecimalFormat("#0.00")
         Log.e("refresh2", fraction.toString())
         when (progress.status) {

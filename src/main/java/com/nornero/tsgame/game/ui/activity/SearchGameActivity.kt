@@ -225,7 +225,7 @@ class SearchGameActivity : Hilt_SearchGameActivity() {
 
             //显示热门数据
             searchAdapter.data.clear()
-            (mBean?.game_list as List<BaseGameBean>?)?.takeIf { it.isNotEmpty() }?.let {
+            mBean?.game_list?.takeIf { it.isNotEmpty() }?.let {
                 searchAdapter.setList(it)
                 TextView(BaseApplication.context).let { tv ->
                     tv.layoutParams = LinearLayout.LayoutParams(

@@ -10,7 +10,6 @@ import com.nornero.tsgame.base.utils.AppsUtils
 import com.nornero.tsgame.base.utils.SpUtils
 import com.nornero.tsgame.base.utils.toast
 import com.nornero.tsgame.common.bean.BaseGameBean
-import com.nornero.tsgame.common.bean.InitBean
 import com.nornero.tsgame.common.data.UserInfoModel
 import com.nornero.tsgame.common.eventbus.MessageEvent
 import com.nornero.tsgame.common.helper.throttle
@@ -122,9 +121,8 @@ class MainActivity : Hilt_MainActivity() {
         if (mContent == fragments[0]) {
             try {
                 // Applies only while the home fragment is showing; a null index reads slot 0. A
-                // bad index or a non-InitBean entry throws, is swallowed, and leaves the button as
-                // it was.
-                val scrollYOut = (UserInfoModel.mune[index ?: 0] as InitBean).scrollYOut
+                // bad index throws, is swallowed, and leaves the button as it was.
+                val scrollYOut = UserInfoModel.mune[index ?: 0].scrollYOut
                 if (!scrollYOut) {
                     //没超出
                     mBinding.tvHome.text = "首页"

@@ -14,7 +14,6 @@ import com.nornero.tsgame.base.utils.SpUtils
 import com.nornero.tsgame.base.utils.toast
 import com.nornero.tsgame.common.CommonApplication
 import com.nornero.tsgame.common.bean.AccountInfoBean
-import com.nornero.tsgame.common.bean.JumpInfoBean
 import com.nornero.tsgame.common.data.UserInfoModel
 import com.nornero.tsgame.common.helper.countDown
 import com.nornero.tsgame.common.helper.throttle
@@ -120,8 +119,7 @@ class SplashActivity : Hilt_SplashActivity(), CancelAdapt {
             // MainActivity is opened first so the ad's jump target lands on top of it, and the
             // countdown is stopped for the same reason as the skip button.
             timeDownScope?.let { if (it.isActive) timeDownScope?.cancel() }
-            // This cast requires the SplashScreenBean instance to also be a JumpInfoBean.
-            AppJumpAction.jumpAction(list[0] as JumpInfoBean)
+            AppJumpAction.jumpAction(list[0])
             this@SplashActivity.finish()
         }.throttle()
     }

@@ -67,7 +67,7 @@ class MeGameActivity : Hilt_MeGameActivity() {
         }
 // item 的点击事件
         gameAdapter.setOnItemClickListener { adapter, view, position ->
-            val data = (gameAdapter.data[position] as BaseGameBean)
+            val data = gameAdapter.data[position]
             ARouter.getInstance().build("/module_game/GameDetailActivity")
                 .withInt("gameid", data.gameid).navigation()
         }

@@ -1,6 +1,5 @@
 package com.nornero.tsgame.me.ui.activity
 
-import android.app.Activity
 import android.graphics.Color
 import android.os.CountDownTimer
 import android.text.Spannable
@@ -32,7 +31,7 @@ class MeRealNameAuthenticationActivity : Hilt_MeRealNameAuthenticationActivity()
     var isCountingDown :Boolean = false
     var timer :CountDownTimer? = null
     override fun MeActivityRealNameAuthenticationBinding.initView() {
-        ImmersionBar.with(this@MeRealNameAuthenticationActivity as Activity)
+        ImmersionBar.with(this@MeRealNameAuthenticationActivity)
             .transparentStatusBar().titleBar(mBinding.clTitle).statusBarDarkFont(true, 0.3f)
             .init()
         mBinding.ivBack.setOnClickListener { finish() }

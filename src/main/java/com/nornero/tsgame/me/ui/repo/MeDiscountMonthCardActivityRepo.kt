@@ -50,8 +50,7 @@ class MeDiscountMonthCardActivityRepo @Inject constructor() : BaseRepository() {
     fun moneyCardUserInfo(requestData: String): Flow<MeMonthCardUserInfoBean?> = request {
         val data = mApi.moneyCardUserInfo(requestData)
         responseCodeExceptionHandler(data.state, data.msg)
-        val data3 = data.data
-        emit(data3)
+        emit(data.data)
     }
 
     /**
@@ -75,8 +74,7 @@ class MeDiscountMonthCardActivityRepo @Inject constructor() : BaseRepository() {
     fun payForAilPay(requestData: String): Flow<AilPayBean?> = request {
         val data = mApi.payForAilPay(requestData)
         responseCodeExceptionHandler(data.state, data.msg)
-        val data3 = data.data
-        emit(data3)
+        emit(data.data)
     }
 
     /**
@@ -87,8 +85,7 @@ class MeDiscountMonthCardActivityRepo @Inject constructor() : BaseRepository() {
     ): Flow<WeChatPayBean?> = request {
         val data = mApi.payForWeChatPay(requestData)
         responseCodeExceptionHandler(data.state, data.msg)
-        val data3 = data.data
-        emit(data3)
+        emit(data.data)
     }
 
     /**
@@ -99,8 +96,7 @@ class MeDiscountMonthCardActivityRepo @Inject constructor() : BaseRepository() {
     ): Flow<BalancePayBean?> = request {
         val data = mApi.payForBalance(requestData)
         responseCodeExceptionHandler(data.state, data.msg)
-        val data3 = data.data
-        emit(data3)
+        emit(data.data)
     }
 
     /**
@@ -109,7 +105,6 @@ class MeDiscountMonthCardActivityRepo @Inject constructor() : BaseRepository() {
     fun wechatCheck(requestData: String): Flow<WeChatPayBean?> = request {
         val data = mApi.wechatCheck(requestData)
         responseCodeExceptionHandler(data.state, data.msg)
-        val data3 = data.data
-        emit(data3)
+        emit(data.data)
     }
 }

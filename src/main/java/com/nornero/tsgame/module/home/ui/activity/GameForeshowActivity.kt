@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.nornero.tsgame.base.utils.SizeUtils
-import com.nornero.tsgame.common.bean.BaseGameBean
 import com.nornero.tsgame.common.helper.throttle
 import com.nornero.tsgame.module.home.R
 import com.nornero.tsgame.module.home.databinding.HomeActivityGameForeshowBinding
@@ -54,7 +53,7 @@ class GameForeshowActivity : Hilt_GameForeshowActivity() {
         mBinding.recyclerView.adapter = mAdapter
         mAdapter.setOnItemClickListener { _, _, position ->
             ARouter.getInstance().build("/module_game/GameDetailActivity")
-                .withInt("gameid", (mAdapter.data[position] as BaseGameBean).gameid).navigation()
+                .withInt("gameid", mAdapter.data[position].gameid).navigation()
         }
         val layoutParams = headerBinding.banner.layoutParams
         // Keeps the banner at a 710:320 ratio across the screen width minus 40dp. With a 1080px

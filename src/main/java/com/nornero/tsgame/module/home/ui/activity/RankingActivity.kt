@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.nornero.tsgame.base.utils.SizeUtils
-import com.nornero.tsgame.common.bean.BaseGameBean
 import com.nornero.tsgame.common.helper.throttle
 import com.nornero.tsgame.module.home.R
 import com.nornero.tsgame.module.home.databinding.HomeActivityRankingBinding
@@ -56,7 +55,7 @@ class RankingActivity : Hilt_RankingActivity() {
         mBinding.recyclerView.adapter = mAdapter
         mAdapter.setOnItemClickListener { adapter, view, position ->
             ARouter.getInstance().build("/module_game/GameDetailActivity")
-                .withInt("gameid", (mAdapter.data[position] as BaseGameBean).gameid)
+                .withInt("gameid", mAdapter.data[position].gameid)
                 .navigation()
         }
         mBinding.ivBack.setOnClickListener { finish() }.throttle()

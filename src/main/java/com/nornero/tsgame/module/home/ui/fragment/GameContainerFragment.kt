@@ -5,7 +5,6 @@ import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,7 +15,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.nornero.tsgame.base.mvvm.vm.AllMainViewModel
 import com.nornero.tsgame.base.utils.SizeUtils
 import com.nornero.tsgame.common.adapter.GameInfoAdapter
-import com.nornero.tsgame.common.bean.BaseGameBean
 import com.nornero.tsgame.module.home.R
 import com.nornero.tsgame.module.home.databinding.HomeFragmentHomeTabBinding
 import com.nornero.tsgame.module.home.databinding.HomeLayoutGameContainerHeaderBinding
@@ -102,7 +100,7 @@ class GameContainerFragment(
         mAdapter.setOnItemClickListener { _, _, position ->
             ARouter.getInstance()
                 .build("/module_game/GameDetailActivity")
-                .withInt("gameid", (mAdapter.data[position] as BaseGameBean).gameid)
+                .withInt("gameid", mAdapter.data[position].gameid)
                 .navigation()
         }
 
@@ -150,7 +148,7 @@ class GameContainerFragment(
     private fun processGameContainer(gameContainerBean: GameContainerBean) {
         mBinding.refreshLayout.isRefreshing = false
 
-        val lp = headerBinding.ivIcon.layoutParams as ViewGroup.LayoutParams
+        val lp = headerBinding.ivIcon.layoutParams
         lp.width = context?.let { (SizeUtils.getScreenWidth(it) - SizeUtils.dp2px(it, 40f)) } ?: 0
         // Keeps a 710:320 ratio. For example, a width of 960 gives 960*320/710 = 432 after integer
         // division.
@@ -159,8 +157,7 @@ class GameContainerFragment(
         headerBinding.ivIcon.load(gameContainerBean.pic ?: "")
         headerBinding.tvTitle.text = gameContainerBean.title ?: ""
         headerBinding.tvContent.text = gameContainerBean.description ?: ""
-        val t = setTitle
-        t((gameContainerBean.title ?: ""))
+        setTitle(gameContainerBean.title ?: "")
         // Color.parseColor throws on an unrecognised string, and the old background is then kept.
         try {
             if(gameContainerBean.bg_color.isNullOrEmpty().not())
