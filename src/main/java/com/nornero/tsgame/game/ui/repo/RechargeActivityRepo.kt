@@ -1,5 +1,7 @@
 package com.nornero.tsgame.game.ui.repo
 
+import android.view.Gravity
+import android.widget.Toast
 import com.alibaba.android.arouter.launcher.ARouter
 import com.nornero.tsgame.base.mvvm.m.BaseRepository
 import com.nornero.tsgame.base.mvvm.vm.LoginViewModel
@@ -61,7 +63,7 @@ class RechargeActivityRepo @Inject constructor() : BaseRepository(){
                 //其他错误状态
                 else -> {
                     //进行Toast提示
-                    ToastUtils.showToastGravity(data.msg, 1, 17)
+                    ToastUtils.showToastGravity(data.msg, Toast.LENGTH_LONG, Gravity.CENTER)
                 }
             }
             // data.data is emitted only for the success state, so collectors do not receive it

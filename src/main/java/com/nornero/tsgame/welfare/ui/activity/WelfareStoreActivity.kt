@@ -88,7 +88,7 @@ class WelfareStoreActivity :
             // Empty list: clear items and show a centered placeholder header
             adapter.data.clear()
             val mHeaderTextView = TextView(this)
-            val layoutParams =  LinearLayout.LayoutParams(-1, -1)
+            val layoutParams =  LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
             mHeaderTextView.layoutParams = layoutParams
             mHeaderTextView.gravity = Gravity.CENTER
             mHeaderTextView.text = "抱歉,没有新内容"
