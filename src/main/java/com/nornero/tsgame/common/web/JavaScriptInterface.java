@@ -241,8 +241,8 @@ public class JavaScriptInterface {
         if("SUCCESS".equalsIgnoreCase(resultCode)){
             if(OnPayConfig.getPayType()=="wechat"){
                 String out_trade_no =TextUtils.isEmpty(outTradeNo)?OnPayConfig.getOrderId():outTradeNo;
-                String aliPayAmount =TextUtils.isEmpty(amount)?OnPayConfig.getAmount():amount;
-                PayResultVo payResultInfo=new PayResultVo(out_trade_no,aliPayAmount);
+                String payAmount =TextUtils.isEmpty(amount)?OnPayConfig.getAmount():amount;
+                PayResultVo payResultInfo=new PayResultVo(out_trade_no,payAmount);
                 ReportUtils.INSTANCE.reportPay("wechat",payResultInfo.getFloatAmount(),OnPayConfig.getToutiaoReportAmountLimit());
             }
             LoginViewModel.INSTANCE.updateWxPay(true);

@@ -501,40 +501,40 @@ class RechargeActivity : Hilt_RechargeActivity() {
     }
 
     private fun getGameSide() {
-        val url = HashMap<String, String>()
-        url["gameid"] = gameInfo.gameid.toString()
-        mViewModel.gameSide(url)
+        val params = HashMap<String, String>()
+        params["gameid"] = gameInfo.gameid.toString()
+        mViewModel.gameSide(params)
     }
 
     private fun selectCoupon() {
-        val url = HashMap<String, String>()
-        url["gameid"] = gameInfo.gameid.toString()
-        mViewModel.selectCoupon(url)
+        val params = HashMap<String, String>()
+        params["gameid"] = gameInfo.gameid.toString()
+        mViewModel.selectCoupon(params)
     }
 
     private fun orderGame() {
-        val url = HashMap<String, String>()
-        url["gameid"] = gameInfo.gameid.toString()
-        url["pay_type"] = payType.toString() // 支付方式
-        url["plat_id"] = plat_id.toString() // 游戏平台方ID
-        url["game_account"] = mBinding.etAccount.text.toString() // 游戏账号
+        val params = HashMap<String, String>()
+        params["gameid"] = gameInfo.gameid.toString()
+        params["pay_type"] = payType.toString() // 支付方式
+        params["plat_id"] = plat_id.toString() // 游戏平台方ID
+        params["game_account"] = mBinding.etAccount.text.toString() // 游戏账号
         if (couponId != 0) {
-            url["coupon_id"] = couponId.toString() // 优惠券ID
+            params["coupon_id"] = couponId.toString() // 优惠券ID
         }
         if (stateExclusive == 2) {
-            url["exclusive"] = "1" // 专属充值
-            url["total"] = exclusive_amount.toString() // 充值金额
+            params["exclusive"] = "1" // 专属充值
+            params["total"] = exclusive_amount.toString() // 充值金额
         } else {
-            url["total"] = mBinding.etAmount.text.toString() // 充值金额
+            params["total"] = mBinding.etAmount.text.toString() // 充值金额
         }
-        mViewModel.orderGame(url)
+        mViewModel.orderGame(params)
     }
 
     private fun accountCheck() {
-        val url = HashMap<String, String>()
-        url["plat_id"] = plat_id.toString() // 游戏平台方ID
-        url["game_account"] = mBinding.etAccount.text.toString() // 游戏账号
-        mViewModel.accountCheck(url)
+        val params = HashMap<String, String>()
+        params["plat_id"] = plat_id.toString() // 游戏平台方ID
+        params["game_account"] = mBinding.etAccount.text.toString() // 游戏账号
+        mViewModel.accountCheck(params)
     }
 
     private fun processWxPay(bean: Boolean) {
@@ -845,12 +845,12 @@ class RechargeActivity : Hilt_RechargeActivity() {
                 }
             })
         } else {
-            val tag = OkDownload.restore(progress)
-            tag.register(downloadListener)
+            val task = OkDownload.restore(progress)
+            task.register(downloadListener)
             if (progress?.status == Progress.NONE) {
-                tag.start()
+                task.start()
             } else if (progress?.status == Progress.ERROR) {
-                tag.start()
+                task.start()
             } else if (progress?.status == Progress.FINISH) {
                 val file = File(progress?.filePath ?: "")
                 if (file.exists()) {
@@ -875,11 +875,11 @@ class RechargeActivity : Hilt_RechargeActivity() {
                     }
                 }
             } else if (progress?.status == Progress.PAUSE) {
-                tag.start()
+                task.start()
             } else if (progress?.status == Progress.LOADING) {
-                tag.pause()
+                task.pause()
             } else if (progress?.status == Progress.WAITING) {
-                tag.start()
+                task.start()
             }
         }
     }
