@@ -653,8 +653,8 @@ class GameDetailActivity : Hilt_GameDetailActivity() {
             val task = OkDownload.restore(
                 oldProgress
             )
-            val downloadListener = downloadListenerList?.filter { task ->
-                task.tag == (gameSideBean.client_package_name ?: "") + "(" + (gameSideBean.plat_name
+            val downloadListener = downloadListenerList?.filter { listener ->
+                listener.tag == (gameSideBean.client_package_name ?: "") + "(" + (gameSideBean.plat_name
                     ?: "") + ")"
             }
             if (!downloadListener.isNullOrEmpty()) {
@@ -703,8 +703,8 @@ class GameDetailActivity : Hilt_GameDetailActivity() {
     }
 
     private fun fileDownload(gameSideBean: GameSideBean) {
-        if (downloadListenerList?.any { task ->
-                task.tag == (gameSideBean.client_package_name ?: "") + "(" + (gameSideBean.plat_name
+        if (downloadListenerList?.any { listener ->
+                listener.tag == (gameSideBean.client_package_name ?: "") + "(" + (gameSideBean.plat_name
                     ?: "") + ")"
             } == true) {
             val gameExtraBean = GameExtraBean().apply {
