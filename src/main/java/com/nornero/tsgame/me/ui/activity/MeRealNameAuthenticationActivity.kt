@@ -45,12 +45,12 @@ class MeRealNameAuthenticationActivity : Hilt_MeRealNameAuthenticationActivity()
             }
         }
         mBinding.tvDo.setOnClickListener {
-            binging()
+            submitCertification()
         }
-        val binding2 = SpannableString("1.根据国家未成年人防沉迷政策要求，将限制未成年人每日游戏时间、充值等，详情请查看   《防沉迷政策》")
+        val policyText = SpannableString("1.根据国家未成年人防沉迷政策要求，将限制未成年人每日游戏时间、充值等，详情请查看   《防沉迷政策》")
         // Offsets 43 to 50 are character positions in the string above, so editing the wording or
         // spacing shifts which characters open the policy page.
-        binding2.setSpan(object : ClickableSpan() {
+        policyText.setSpan(object : ClickableSpan() {
             override fun updateDrawState(ds: TextPaint) {
                 ds.color = Color.parseColor("#00C657")
             }
@@ -60,14 +60,14 @@ class MeRealNameAuthenticationActivity : Hilt_MeRealNameAuthenticationActivity()
                     .navigation()
             }
         }, 43, 50, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        mBinding.tvContent1.text = binding2
+        mBinding.tvContent1.text = policyText
         mBinding.tvContent1.movementMethod = LinkMovementMethod.getInstance()
 
 
 
     }
 
-    private fun binging(){
+    private fun submitCertification(){
         // The predicate trims every character up to and including space, so control characters are
         // stripped as well as blanks.
         var code = mBinding.etCode.text.toString().trim { it <= ' ' }
@@ -87,8 +87,8 @@ class MeRealNameAuthenticationActivity : Hilt_MeRealNameAuthenticationActivity()
         // The countdown runs for 60 000 ms and ticks every 1000 ms; onTick shows whole seconds
         // left, so 59 400 ms displays as "59s".
         val time: Long = (60 * 1000).toLong()
-        val time2: Long = 1000
-        timer = object : CountDownTimer(time, time2) {
+        val tickMillis: Long = 1000
+        timer = object : CountDownTimer(time, tickMillis) {
             override fun onTick(millisUntilFinished: Long) {
                 mBinding.tvDoCode.text = "${millisUntilFinished / 1000}s"
             }
