@@ -27,7 +27,7 @@ class Fresh : ExternalResource() {
             LoginViewModel.changeLoginState(false)
             LoginViewModel.loginBean = null
             UserInfoModel.accountInfo = null
-            UserInfoModel.mune.clear()
+            UserInfoModel.menus.clear()
             listOf(LoginViewModel.stateLogin, LoginViewModel.updateAccount, LoginViewModel.invitation).forEach { forget(it) }
             // FileProvider keeps the folders of the first test that used it, while each test has folders of its own
             (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()

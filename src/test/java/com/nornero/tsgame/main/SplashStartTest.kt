@@ -35,9 +35,9 @@ class SplashStartTest {
     fun agreeingStoresConsentAndRunsTheStart() {
         val a = firstRun()
         Screens.find<View>(a, R.id.tv_confirm).performClick()
-        Screens.waitFor("the start requests") { a.mBinding.slNext.visibility == View.VISIBLE && UserInfoModel.mune.isNotEmpty() }
+        Screens.waitFor("the start requests") { a.mBinding.slNext.visibility == View.VISIBLE && UserInfoModel.menus.isNotEmpty() }
         assertTrue(SpUtils.getBoolean("consent_agreement", false))
-        assertEquals("推荐", UserInfoModel.mune[0].name)
+        assertEquals("推荐", UserInfoModel.menus[0].name)
         assertEquals("跳过 3s", a.mBinding.tvNext.text.toString())
         assertFalse(LoginViewModel.isLogin())
     }
@@ -50,7 +50,7 @@ class SplashStartTest {
         pass(5)
         assertTrue(a.isFinishing)
         assertFalse(SpUtils.getBoolean("consent_agreement", false))
-        assertTrue(UserInfoModel.mune.isEmpty())
+        assertTrue(UserInfoModel.menus.isEmpty())
         assertEquals(View.GONE, a.mBinding.slNext.visibility)
         assertEquals(emptyList<String>(), names())
         assertTrue(ShadowLog.getLogsForTag("tea").isEmpty())

@@ -31,7 +31,7 @@ object StartHost {
     fun splash(): SplashActivity {
         SpUtils.putBoolean("consent_agreement", true)
         return Robolectric.buildActivity(SplashActivity::class.java).setup().get().also { s ->
-            Screens.waitFor("the splash answer and the tabs") { s.mBinding.slNext.visibility == View.VISIBLE && UserInfoModel.mune.isNotEmpty() }
+            Screens.waitFor("the splash answer and the tabs") { s.mBinding.slNext.visibility == View.VISIBLE && UserInfoModel.menus.isNotEmpty() }
         }
     }
 

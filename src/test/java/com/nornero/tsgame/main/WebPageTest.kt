@@ -74,7 +74,7 @@ class WebPageTest {
     fun webTabLoadsItsPageForTheUser() {
         val main = StartHost.main()
         val home = main.mViewModel.fragments[0] as HomeFragment
-        val index = com.nornero.tsgame.common.data.UserInfoModel.mune.indexOfFirst { it.type == "web" }
+        val index = com.nornero.tsgame.common.data.UserInfoModel.menus.indexOfFirst { it.type == "web" }
         home.mBinding.viewPager.currentItem = index
         Screens.idle()
         val tab = (home.mBinding.viewPager.adapter as FragmentPagerAdapter).getItem(index) as WebFragment

@@ -29,7 +29,7 @@ class UserInfoModel {
             BasicsBean()
         }
 
-        val mune by lazy {
+        val menus by lazy {
             arrayListOf<InitBean>()
         }
     }

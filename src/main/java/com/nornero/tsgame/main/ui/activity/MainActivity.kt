@@ -50,18 +50,18 @@ class MainActivity : Hilt_MainActivity() {
         mBinding.llGame.setOnClickListener(View.OnClickListener {
             setSelect(1)
             changeTabFragment(mViewModel.fragments[1])
-            upDataBottomButton(null)
+            updateBottomButton(null)
         }.throttle())
         mBinding.llWelfare.setOnClickListener(View.OnClickListener {
             setSelect(2)
             changeTabFragment(mViewModel.fragments[2])
-            upDataBottomButton(null)
+            updateBottomButton(null)
 
         }.throttle())
         mBinding.llMine.setOnClickListener(View.OnClickListener {
             setSelect(3)
             changeTabFragment(mViewModel.fragments[3])
-            upDataBottomButton(null)
+            updateBottomButton(null)
         }.throttle())
 
         // Selects the home tab at startup through the same throttled listener.
@@ -98,7 +98,7 @@ class MainActivity : Hilt_MainActivity() {
     override fun initObserve() {
         AllMainViewModel.updateMainButton.observe(this) {
             if (it != null) {
-                upDataBottomButton(it)
+                updateBottomButton(it)
             }
         }
 
@@ -116,13 +116,13 @@ class MainActivity : Hilt_MainActivity() {
     }
 
 
-    private fun upDataBottomButton(index: Int?) {
+    private fun updateBottomButton(index: Int?) {
         val fragments = mViewModel.fragments
         if (mContent == fragments[0]) {
             try {
                 // Applies only while the home fragment is showing; a null index reads slot 0. A
                 // bad index throws, is swallowed, and leaves the button as it was.
-                val scrollYOut = UserInfoModel.mune[index ?: 0].scrollYOut
+                val scrollYOut = UserInfoModel.menus[index ?: 0].scrollYOut
                 if (!scrollYOut) {
                     //没超出
                     mBinding.tvHome.text = "首页"
@@ -148,7 +148,7 @@ class MainActivity : Hilt_MainActivity() {
                 setSelect(0)
                 changeTabFragment(mViewModel.fragments[0])
                 // Re-checks the home button label after switching back to home.
-                upDataBottomButton(null)
+                updateBottomButton(null)
             }.throttle())
             mBinding.tvHome.text = "首页"
         }
@@ -205,12 +205,12 @@ class MainActivity : Hilt_MainActivity() {
             "game" -> {
                 setSelect(1)
                 changeTabFragment(mViewModel.fragments[1])
-                upDataBottomButton(null)
+                updateBottomButton(null)
             }
             "welfare" -> {
                 setSelect(2)
                 changeTabFragment(mViewModel.fragments[2])
-                upDataBottomButton(null)
+                updateBottomButton(null)
             }
         }
     }

@@ -64,7 +64,7 @@ class SplashViewModel @Inject constructor(
                 if (it != null && it.isNotEmpty()) {
                    // Results are appended to the shared list and existing entries are kept; an
                    // empty or null result leaves it untouched.
-                   UserInfoModel.mune.addAll(it)
+                   UserInfoModel.menus.addAll(it)
                 }
             }
         }

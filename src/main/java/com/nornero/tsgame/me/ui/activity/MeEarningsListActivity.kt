@@ -54,21 +54,21 @@ class MeEarningsListActivity :
     }
 
     override fun initObserve() {
-        mViewModel.inviteRecordLiveData.observe(this) {
-            if (it != null) processInviteRecordList(it)
+        mViewModel.earningsLiveData.observe(this) {
+            if (it != null) processEarningsList(it)
         }
     }
 
-    private fun processInviteRecordList(meInviteRecordInfoBeans: List<MeEarningsListInfoBean>?) {
-        if (!meInviteRecordInfoBeans.isNullOrEmpty()) {
+    private fun processEarningsList(earnings: List<MeEarningsListInfoBean>?) {
+        if (!earnings.isNullOrEmpty()) {
             mAdapter.removeAllHeaderView()
 
             // Load-more is never re-enabled here, so once an empty reply turns it off, paging
             // stays off for the life of the screen.
             if (page == 1)
-                mAdapter.setList(meInviteRecordInfoBeans)
+                mAdapter.setList(earnings)
             else
-                mAdapter.addData(meInviteRecordInfoBeans)
+                mAdapter.addData(earnings)
             mAdapter.loadMoreModule.loadMoreComplete()
         } else {
             if (page == 1) {

@@ -16,9 +16,9 @@ import kotlinx.coroutines.launch
 class MeEarningsListActivityVM @Inject constructor(private val mRepo: MeEarningsListActivityRepo) :
     BaseViewModel() {
 
-    private val _inviteRecordLiveData = SingleLiveData<List<MeEarningsListInfoBean>>()
+    private val _earningsLiveData = SingleLiveData<List<MeEarningsListInfoBean>>()
 
-    val inviteRecordLiveData: LiveData<List<MeEarningsListInfoBean>> get() = _inviteRecordLiveData
+    val earningsLiveData: LiveData<List<MeEarningsListInfoBean>> get() = _earningsLiveData
 
     fun inviteReward(page: Int?) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -35,7 +35,7 @@ class MeEarningsListActivityVM @Inject constructor(private val mRepo: MeEarnings
                     if (map["page"] == "1") changeStateView(true, false, false, false)
                     // The result is posted exactly as received, with no null replacement, unlike
                     // the coupon list.
-                    _inviteRecordLiveData.postValue(it)
+                    _earningsLiveData.postValue(it)
                 }
         }
     }

@@ -18,9 +18,9 @@ import kotlinx.coroutines.flow.catch
  * is cleared, and results reach observers through postValue.
  */
 class WelfareActivityVM @Inject constructor(private val mRepo: WelfareRepo) : BaseViewModel() {
-    private val _welfareDataData = SingleLiveData<WelfarePageBean>()
+    private val _welfareData = SingleLiveData<WelfarePageBean>()
     val welfareData: LiveData<WelfarePageBean>
-        get() = _welfareDataData
+        get() = _welfareData
     private val _promotionTaskData = SingleLiveData<String>()
     val promotionTaskData: LiveData<String>
         get() = _promotionTaskData
@@ -45,7 +45,7 @@ class WelfareActivityVM @Inject constructor(private val mRepo: WelfareRepo) : Ba
                     changeStateView(success = true)
                     // Unlike the other requests, the page data is posted without an emptiness
                     // check.
-                    _welfareDataData.postValue(it)
+                    _welfareData.postValue(it)
                 }
         }
     }

@@ -14,7 +14,7 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * 首页: one tab per entry of UserInfoModel.mune (/index/init), shown as its type says.
+ * 首页: one tab per entry of UserInfoModel.menus (/index/init), shown as its type says.
  */
 @AndroidEntryPoint
 @Route(path = RouteUrl.Home.HomeFragment)
@@ -27,7 +27,7 @@ class HomeFragment : Hilt_HomeFragment() {
      * and offers "回到顶部".
      */
     private val scrollCallback: (Int, Boolean) -> Unit = { index, isOut ->
-        UserInfoModel.mune[index].scrollYOut = isOut
+        UserInfoModel.menus[index].scrollYOut = isOut
         AllMainViewModel.updateMainButton(index)
     }
 
@@ -37,7 +37,7 @@ class HomeFragment : Hilt_HomeFragment() {
             .titleBar(mBinding.tabLayout)
             .statusBarDarkFont(true, 0.3f)
             .init()
-        val menus = UserInfoModel.mune
+        val menus = UserInfoModel.menus
         val fragments: List<Fragment> = menus.mapIndexed { index, bean ->
             when (bean.type) {
                 "container" -> GameContainerFragment(index, bean.container_id, scrollCallback)
