@@ -27,7 +27,7 @@ class GameScreenshotAdapter @Inject constructor() :
     /**
      * Defaults to a no-op, so the fullscreen button works even if no callback was set.
      */
-    var lamIn: () -> Unit = {}
+    var onFullscreen: () -> Unit = {}
 
     init {
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<ScreenshotBean>() {
@@ -41,8 +41,8 @@ class GameScreenshotAdapter @Inject constructor() :
 
     }
 
-    fun setInCallback(e: () -> Unit) {
-        this.lamIn = e
+    fun setOnFullscreenListener(listener: () -> Unit) {
+        this.onFullscreen = listener
     }
 
     override fun convert(holder: BaseViewHolder, item: ScreenshotBean) {
@@ -118,8 +118,8 @@ class GameScreenshotAdapter @Inject constructor() :
 
                 detailPlayer.fullscreenButton.setOnClickListener {
                     binding.videoPlayer.startWindowFullscreen(detailPlayer.context, false, true)
-                    // Fullscreen is started first, then the owner is told through lamIn.
-                    lamIn()
+                    // Fullscreen is started first, then the owner is told through onFullscreen.
+                    onFullscreen()
                 }
 
                 detailPlayer.setAutoFullWithSize(true)

@@ -98,7 +98,7 @@ class GameDetailActivity : Hilt_GameDetailActivity() {
                 orientation = LinearLayoutManager.HORIZONTAL
             }
         mBinding.recyclerView.adapter = mAdapter
-        mAdapter.setInCallback {
+        mAdapter.setOnFullscreenListener {
             //横屏
             if (requestedOrientation != ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE

@@ -404,16 +404,16 @@ class RechargeActivity : Hilt_RechargeActivity() {
         mBinding.ivMoreAccount.setOnClickListener {
             val accountList = SpUtils.getString("recharge_accounts", "")
             if (!accountList.isNullOrEmpty()) {
-                val accountList2 = accountList.split(",")
-                if (accountList2.isNotEmpty()) {
+                val accounts = accountList.split(",")
+                if (accounts.isNotEmpty()) {
                     val list = ArrayList<String>()
-                    for (item in accountList2) {
-                        val item2 = item.split("_")
-                        if (item2.isNotEmpty()) {
-                            if (list.any { it == item2[0] }) {
+                    for (item in accounts) {
+                        val fields = item.split("_")
+                        if (fields.isNotEmpty()) {
+                            if (list.any { it == fields[0] }) {
 
                             } else {
-                                list.add(item2[0])
+                                list.add(fields[0])
                             }
                         }
                     }
@@ -552,9 +552,9 @@ class RechargeActivity : Hilt_RechargeActivity() {
             }
 
             if (gameSideBean != null) {
-                val platName2 =
+                val downloadTag =
                     (gameSideBean?.client_package_name ?: "") + "(" + (gameSideBean?.plat_name ?: "") + ")"
-                val progress = DownloadManager.getInstance().get(platName2)
+                val progress = DownloadManager.getInstance().get(downloadTag)
                 if (progress == null) {
                     if (AppsUtils.isInstallApp(this, gameSideBean?.client_package_name ?: "")) {
                         mBinding.tvDownload.text = "打开"
@@ -715,9 +715,9 @@ class RechargeActivity : Hilt_RechargeActivity() {
     private fun setAccount() {
         val accountList = SpUtils.getString("recharge_accounts", "")
         if (!accountList.isNullOrEmpty()) {
-            val accountList2 = accountList.split(",")
-            if (accountList2.isNotEmpty()) {
-                mBinding.etAccount.setText(accountList2[0].split("_")[0])
+            val accounts = accountList.split(",")
+            if (accounts.isNotEmpty()) {
+                mBinding.etAccount.setText(accounts[0].split("_")[0])
                 mBinding.ivMoreAccount.visibility = View.VISIBLE
             } else {
                 mBinding.ivMoreAccount.visibility = View.GONE
@@ -732,16 +732,16 @@ class RechargeActivity : Hilt_RechargeActivity() {
     // 实付金额 = (充值金额 - 所选优惠券抵扣) * 首充/续充折扣 / 10
     private fun setAmount(amount: Int): String {
         val accountList = SpUtils.getString("recharge_accounts", "")
-        val amount2 = if (couponId == 0) {
+        val payAmount = if (couponId == 0) {
             if (accountList.isNullOrEmpty()) {
                 amount * first_discount / 10
             } else {
-                val accountList2 = accountList.split(",")
-                if (accountList2.isEmpty()) {
+                val accounts = accountList.split(",")
+                if (accounts.isEmpty()) {
                     amount * first_discount / 10
                 } else {
                     var isFollow = false
-                    accountList2.forEach {
+                    accounts.forEach {
                         val item = it.split("_")
                         if (item.size == 2 && item[0] == mBinding.etAccount.text.toString() && item[1] == gameInfo.gameid.toString()) {
                             isFollow = true
@@ -759,12 +759,12 @@ class RechargeActivity : Hilt_RechargeActivity() {
             if (accountList.isNullOrEmpty()) {
                 (amount - BigDecimal(userCoupons?.pft ?: "0").toFloat()) * first_discount / 10
             } else {
-                val accountList2 = accountList.split(",")
-                if (accountList2.isEmpty()) {
+                val accounts = accountList.split(",")
+                if (accounts.isEmpty()) {
                     (amount - BigDecimal(userCoupons?.pft ?: "0").toFloat()) * first_discount / 10
                 } else {
                     var isFollow = false
-                    accountList2.forEach {
+                    accounts.forEach {
                         val item = it.split("_")
                         if (item.size == 2 && item[0] == mBinding.etAccount.text.toString() && item[1] == gameInfo.gameid.toString()) {
                             isFollow = true
@@ -782,17 +782,17 @@ class RechargeActivity : Hilt_RechargeActivity() {
         val df = DecimalFormat("0.##")
         // 多余的小数位向上进位
         df.roundingMode = RoundingMode.UP
-        return df.format(amount2.toString().toDouble())
+        return df.format(payAmount.toString().toDouble())
     }
 
     // 记录格式：账号_gameid，多条以逗号分隔，最新的在最前
     private fun saveAccount() {
         val accountList = SpUtils.getString("recharge_accounts", "")
         if (!accountList.isNullOrEmpty()) {
-            val accountList2 = accountList.split(",")
-            if (accountList2.isNotEmpty()) {
+            val accounts = accountList.split(",")
+            if (accounts.isNotEmpty()) {
                 var isFollow = false
-                accountList2.forEach {
+                accounts.forEach {
                     if (it == mBinding.etAccount.text.toString() + "_" + gameInfo.gameid) {
                         isFollow = true
                     }
