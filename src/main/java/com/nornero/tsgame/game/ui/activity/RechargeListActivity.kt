@@ -39,9 +39,9 @@ class RechargeListActivity : Hilt_RechargeListActivity() {
 
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this@RechargeListActivity)
         val divider = DividerItemDecoration(this@RechargeListActivity, DividerItemDecoration.VERTICAL)
-        val divider1 = resources.getDrawable(R.drawable.common_divider_line_f8f8f8)
+        val dividerDrawable = resources.getDrawable(R.drawable.common_divider_line_f8f8f8)
         // Falls back to a plain colour if the drawable lookup yields null.
-        divider.setDrawable(divider1 ?: ColorDrawable(Color.parseColor("#F8F8F8")))
+        divider.setDrawable(dividerDrawable ?: ColorDrawable(Color.parseColor("#F8F8F8")))
         mBinding.recyclerView.addItemDecoration(divider)
         mBinding.recyclerView.adapter = mAdapter
         val loadMoreModule = mAdapter.loadMoreModule

@@ -72,8 +72,7 @@ class WebActivity : Hilt_WebActivity() {
             .init()
         mBinding.ivBack.setOnClickListener {
             finish()
-        }
-        Unit.throttle()
+        }.throttle()
         mBinding.webview.removeJavascriptInterface("searchBoxJavaBridge_")
         mBinding.webview.removeJavascriptInterface("accessibility")
         mBinding.webview.removeJavascriptInterface("accessibilityTraversal")

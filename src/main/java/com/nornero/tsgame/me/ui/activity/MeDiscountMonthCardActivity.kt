@@ -246,7 +246,7 @@ class MeDiscountMonthCardActivity :Hilt_MeDiscountMonthCardActivity(){
             stringBuilder.insert(3 ,"****")
         }
         mBinding!!.tvUserName.text = stringBuilder.toString()
-        mBinding!!.tvTimeRemaining.text =  "剩余" + formatDateTime(meMonthCardUserInfoBean.remain_time)
+        mBinding!!.tvTimeRemaining.text =  "剩余" + formatRemainingDays(meMonthCardUserInfoBean.remain_time)
         if (meMonthCardUserInfoBean.is_usable.not()) {
             mBinding!!.tvState.text = "当前未开通"
         } else {
@@ -277,10 +277,10 @@ class MeDiscountMonthCardActivity :Hilt_MeDiscountMonthCardActivity(){
         }
     }
 
-    private fun formatDateTime(mss: Long): String {
+    private fun formatRemainingDays(seconds: Long): String {
         // The value is treated as seconds and rounded up to whole days, so 90000 gives 2 days and
         // 1 gives 1 day; zero or negative values show 0天.
-        val days = ceil(mss / 86400.0).toInt()
+        val days = ceil(seconds / 86400.0).toInt()
         return if (days > 0) {
             "${days}天"
         } else {

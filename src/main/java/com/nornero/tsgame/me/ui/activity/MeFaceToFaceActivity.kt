@@ -45,11 +45,11 @@ class MeFaceToFaceActivity : Hilt_MeFaceToFaceActivity() {
             // don't overwrite one another.
             val name = MD5Utils.encode("face_share_${System.currentTimeMillis()}") + ".png"
             val path = SdCardManager.getInstance().imageDir.path
-            val path1 = ImageUtils.saveBitmap(createBitmap(mBinding.linContents), path, name)
-            // TextUtils.isEmpty is true for both null and empty, so path1 is non-null wherever the
+            val savedPath = ImageUtils.saveBitmap(createBitmap(mBinding.linContents), path, name)
+            // TextUtils.isEmpty is true for both null and empty, so savedPath is non-null wherever the
             // !! below runs.
-            if (!TextUtils.isEmpty(path1)) {
-                ImageUtils.showImageToGallery(this@MeFaceToFaceActivity, path1!!, name)
+            if (!TextUtils.isEmpty(savedPath)) {
+                ImageUtils.showImageToGallery(this@MeFaceToFaceActivity, savedPath!!, name)
                 toast("二维码保存成功")
             } else {
                 toast("保存失败")

@@ -129,9 +129,9 @@ class GameContainerFragment(
     var setTitle: (title: String) -> Unit = {}
 
 
-    private fun scroll(b: Int?){
+    private fun scroll(tabIndex: Int?){
         // The broadcast carries a tab index, so only the matching tab scrolls back to the top.
-        if (b != null && b == index) {
+        if (tabIndex != null && tabIndex == index) {
             mBinding.scrollview.scrollY = 0
         }
     }

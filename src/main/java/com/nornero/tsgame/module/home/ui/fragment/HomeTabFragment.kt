@@ -107,9 +107,9 @@ class HomeTabFragment(
         }
     }
 
-    private fun scroll(b: Int?) {
+    private fun scroll(tabIndex: Int?) {
         // Every tab observes the shared event, and only the one whose index matches jumps to top.
-        if (b != null && b == this.index) {
+        if (tabIndex != null && tabIndex == this.index) {
             this.mBinding.scrollview.scrollY = 0
         }
     }
