@@ -19,8 +19,8 @@ object AppJumpAction {
      */
     fun jumpAction(json: String) {
         try {
-            val listType = object : TypeToken<JumpInfoBean>() {}.type
-            val jumpInfoBean: JumpInfoBean = Gson().fromJson(json, listType)
+            val jumpInfoType = object : TypeToken<JumpInfoBean>() {}.type
+            val jumpInfoBean: JumpInfoBean = Gson().fromJson(json, jumpInfoType)
             jumpAction(jumpInfoBean)
         }catch (e:Exception){
             e.printStackTrace()

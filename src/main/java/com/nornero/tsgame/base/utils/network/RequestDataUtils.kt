@@ -87,7 +87,7 @@ object RequestDataUtils {
         }
         mutableParams.put(
             "sign",
-            getSignKey(mutableParams)
+            getSign(mutableParams)
         )
 
         //1.2 通过URLEncoder进行编码
@@ -105,7 +105,7 @@ object RequestDataUtils {
     }
 
     // 生成签名
-    private fun getSignKey(params: Map<String, String>): String {
+    private fun getSign(params: Map<String, String>): String {
         val finalParas: MutableMap<String, String> = TreeMap() // For sorting the map by the key
 
         // 1.1 遍历Map，并对value值为空时做处理

@@ -173,14 +173,14 @@ class GameFragment : Hilt_GameFragment() {
 
         // These names must match the strings checked in the typeAdapter click handler. The first
         // one starts selected to agree with the default order "hot".
-        val bean1 = BasicsBean().GenreBean()
-        bean1.name = "按热度"
-        bean1.isSelect=true
-        val bean2 = BasicsBean().GenreBean()
-        bean2.name = "按时间"
-        bean2.isSelect = false
-        typeList.add(bean1)
-        typeList.add(bean2)
+        val byHot = BasicsBean().GenreBean()
+        byHot.name = "按热度"
+        byHot.isSelect=true
+        val byTime = BasicsBean().GenreBean()
+        byTime.name = "按时间"
+        byTime.isSelect = false
+        typeList.add(byHot)
+        typeList.add(byTime)
         typeAdapter.setList(typeList)
         typeAdapter.notifyDataSetChanged()
     }

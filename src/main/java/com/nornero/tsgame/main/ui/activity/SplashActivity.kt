@@ -152,13 +152,13 @@ class SplashActivity : Hilt_SplashActivity(), CancelAdapt {
      * 一键登录
      */
     private fun authLogin() {
-        val tUId = SpUtils.getString("uid", "")
-        val tAuthId = SpUtils.getString("auth", "")
-        Log.i("authLogin", "auth present: ${!tAuthId.isNullOrEmpty()}")
+        val uid = SpUtils.getString("uid", "")
+        val auth = SpUtils.getString("auth", "")
+        Log.i("authLogin", "auth present: ${!auth.isNullOrEmpty()}")
         // Auto-login needs both stored values; NOLOGIN blanks them, so the next launch skips this
         // call.
-        if (tUId.isNullOrEmpty() || tAuthId.isNullOrEmpty()) return
-        mViewModel.authLogin(tUId, tAuthId)
+        if (uid.isNullOrEmpty() || auth.isNullOrEmpty()) return
+        mViewModel.authLogin(uid, auth)
     }
 
 
