@@ -126,12 +126,7 @@ class RechargeActivityRepo @Inject constructor() : BaseRepository(){
             val data = mApi.accountCheck(requestData)
             // No response handler runs here, so any non-"ok" state becomes false rather than an
             // error.
-            val isSuccess = if(data.state == "ok"){
-                true
-            }else{
-                false
-            }
-            it.emit(isSuccess)
+            it.emit(data.state == "ok")
         }
     }
 }
