@@ -215,13 +215,11 @@ class MainPopHelper(private val context: Context, private val indexPopBean: Inde
         appPop.action = {
             AppJumpAction.jumpAction(dataBean)
         }
-        var nextCalled = false
-        appPop.cancel = {
-           if (!nextCalled) { nextCalled = true; next?.invoke() }
-        }
+        // Every way of closing the ad (its close button, back, a tap outside) ends in dismiss, so
+        // the next popup is shown from there, once.
         appPop.dismiss = {
             SpUtils.putString("AppPop_${dataBean.pop_id}","${dataBean.frequency}"+"_"+System.currentTimeMillis()+"_"+if (appPop.isCheck) 1 else 0)
-            if (!nextCalled) { nextCalled = true; next?.invoke() }
+            next?.invoke()
         }
 
         XPopup.Builder(context)

@@ -42,7 +42,6 @@ object MD5Utils {
                 } while (it.read(buffer) > -1)
             }
             val messageDigest = digestInputStream.messageDigest
-            digestInputStream.close()
             val digest = messageDigest.digest()
             val stringBuilder = StringBuilder()
             for (b in digest) {
