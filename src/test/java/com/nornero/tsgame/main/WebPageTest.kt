@@ -1,10 +1,12 @@
 package com.nornero.tsgame.main
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentPagerAdapter
 import com.nornero.tsgame.base.mvvm.vm.LoginViewModel
 import com.nornero.tsgame.base.utils.SdCardManager
+import com.nornero.tsgame.common.data.UserInfoModel
 import com.nornero.tsgame.common.web.JavaScriptInterface
 import com.nornero.tsgame.host.Fresh
 import com.nornero.tsgame.host.Screens
@@ -12,6 +14,7 @@ import com.nornero.tsgame.host.Screens.started
 import com.nornero.tsgame.host.Session
 import com.nornero.tsgame.main.StartHost.host
 import com.nornero.tsgame.main.StartHost.names
+import com.nornero.tsgame.main.ui.activity.MainActivity
 import com.nornero.tsgame.main.ui.activity.WebActivity
 import com.nornero.tsgame.module.home.ui.fragment.HomeFragment
 import com.nornero.tsgame.module.home.ui.fragment.WebFragment
@@ -74,13 +77,36 @@ class WebPageTest {
     fun webTabLoadsItsPageForTheUser() {
         val main = StartHost.main()
         val home = main.mViewModel.fragments[0] as HomeFragment
-        val index = com.nornero.tsgame.common.data.UserInfoModel.menus.indexOfFirst { it.type == "web" }
+        val index = UserInfoModel.menus.indexOfFirst { it.type == "web" }
         home.mBinding.viewPager.currentItem = index
         Screens.idle()
         val tab = (home.mBinding.viewPager.adapter as FragmentPagerAdapter).getItem(index) as WebFragment
         val page = shadowOf(tab.mBinding.webview)
         assertEquals("$host/page/home?uid=&token=", page.lastLoadedUrl)
         assertTrue(page.getJavascriptInterface("sdkcall") is JavaScriptInterface)
+        // a link to another site loads without the bridge, and a page of the tab's own host has it again
+        page.webViewClient!!.shouldOverrideUrlLoading(tab.mBinding.webview, "https://elsewhere.example/page")
+        assertEquals("https://elsewhere.example/page", page.lastLoadedUrl)
+        assertEquals(null, page.getJavascriptInterface("sdkcall"))
+        page.webViewClient!!.shouldOverrideUrlLoading(tab.mBinding.webview, "$host/page/faq")
+        assertTrue(page.getJavascriptInterface("sdkcall") is JavaScriptInterface)
+    }
+
+    @Test
+    fun webTabComesBackWithItsPageAfterTheProcessIsRestarted() {
+        StartHost.splash()
+        UserInfoModel.menus.removeAll { it.type != "web" }
+        StartHost.pass(3)
+        val intent = started().last { it.component!!.className == MainActivity::class.java.name }
+        val before = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { Screens.idle() }
+        val state = Bundle().also { before.saveInstanceState(it) }
+        before.pause().stop().destroy()
+        // a new process: the screen comes back from its saved state alone
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup(state).get()
+        Screens.idle()
+        val tabs = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().flatMap { it.childFragmentManager.fragments.filterIsInstance<WebFragment>() }
+        assertTrue(tabs.isNotEmpty())
+        tabs.forEach { assertEquals("$host/page/home?uid=&token=", shadowOf(it.mBinding.webview).lastLoadedUrl) }
     }
 
     @Test

@@ -1,6 +1,9 @@
 package com.nornero.tsgame.module.home.ui.fragment
 
+import android.net.Uri
+import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.nornero.tsgame.base.mvvm.vm.EmptyViewModel
 import com.nornero.tsgame.base.mvvm.vm.LoginViewModel
@@ -10,10 +13,17 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * A home tab showing a web page; links open in the same view, and the page gets the user's uid
- * and token like WebActivity's.
+ * and token like WebActivity's. As there, only pages on the tab's own host keep the bridge.
  */
 @AndroidEntryPoint
-class WebFragment(private val url: String) : Hilt_WebFragment() {
+class WebFragment() : Hilt_WebFragment() {
+
+    // The url lives in the arguments, so the fragment manager can restore the tab.
+    constructor(url: String) : this() {
+        arguments = bundleOf("url" to url)
+    }
+
+    private val url get() = requireArguments().getString("url") ?: ""
 
     override val mViewModel by viewModels<EmptyViewModel>()
 
@@ -22,8 +32,18 @@ class WebFragment(private val url: String) : Hilt_WebFragment() {
         mBinding.webview.settings.domStorageEnabled = true
         mBinding.webview.settings.useWideViewPort = true
         mBinding.webview.settings.loadWithOverviewMode = true
-        mBinding.webview.webViewClient = WebViewClient()
         val jsi = JavaScriptInterface(requireActivity(), mBinding.webview)
+        mBinding.webview.webViewClient = object : WebViewClient() {
+            override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+                if (Uri.parse(url).host.equals(Uri.parse(this@WebFragment.url).host, ignoreCase = true)) {
+                    view.addJavascriptInterface(jsi, jsi.`interface`)
+                } else {
+                    view.removeJavascriptInterface(jsi.`interface`)
+                }
+                view.loadUrl(url)
+                return true
+            }
+        }
         mBinding.webview.addJavascriptInterface(jsi, jsi.`interface`)
     }
 
