@@ -94,6 +94,11 @@ class GameDownloadTest {
             gameid = 102; gamename = "三国霸业"; plat_name = "官服"; client_package_name = "com.demo.sanguo"
             game_download_tag = tag; channel = "{\"tgid\":\"sg102\"}"
         }
+        // a download recorded before it lists below it, so that this one is not the row bound last
+        val other = "com.demo.qingyun(官服)"
+        OkDownload.request(other, OkGo.get<File>("${ApiStandIn.server!!.url}/apk/com.demo.qingyun.apk"))
+            .folder(SdCardManager.getInstance().downloadApkDir.path).fileName(other)
+            .extra1(GameExtraBean().apply { gamename = "青云仙途"; plat_name = "官服"; client_package_name = "com.demo.qingyun"; game_download_tag = other }).save()
         // a download under way, as GameDetailActivity records it
         OkDownload.request(tag, OkGo.get<File>("${ApiStandIn.server!!.url}/apk/com.demo.sanguo.apk"))
             .folder(SdCardManager.getInstance().downloadApkDir.path).fileName(tag).extra1(bean).save()
@@ -118,7 +123,7 @@ class GameDownloadTest {
 
         row.findViewById<android.view.View>(R.id.iv_delete)!!.performClick()
         assertFalse(apk.exists())
-        assertEquals(0, (a.mBinding.recyclerView.adapter as GameDownloadAdapter).data.size)
-        assertTrue(DownloadManager.getInstance().all.isEmpty())
+        assertEquals(listOf("青云仙途"), (a.mBinding.recyclerView.adapter as GameDownloadAdapter).data.map { it.gamename })
+        assertEquals(listOf(other), DownloadManager.getInstance().all.map { it.tag })
     }
 }

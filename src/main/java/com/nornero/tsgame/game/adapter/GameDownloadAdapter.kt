@@ -143,7 +143,7 @@ class GameDownloadAdapter @Inject constructor() :
                 task?.pause()
                 task.unRegister(downloadListener)
                 progress.status=Progress.PAUSE
-                refresh(progress, item)
+                downloadListener.onProgress(progress)
             } else if (progress.status == Progress.FINISH) {
                 var apk = File(progress.filePath)
                 if (apk.exists()) {
