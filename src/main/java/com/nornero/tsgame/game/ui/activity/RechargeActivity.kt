@@ -1015,17 +1015,16 @@ class RechargeActivity : Hilt_RechargeActivity() {
     }
 
     override fun onBackPressed() {
-        if (gameSideBean != null) {
-            val progress =
-                DownloadManager.getInstance().get((gameSideBean?.client_package_name ?: "") + "(" + (gameSideBean?.plat_name ?: "") + ")")
-            if (progress != null) {
-                OkDownload.restore(progress).unRegister(downloadListener)
-            }
-        }
+        unregisterDownloadListener()
         super.onBackPressed()
     }
 
     override fun onDestroy() {
+        unregisterDownloadListener()
+        super.onDestroy()
+    }
+
+    private fun unregisterDownloadListener() {
         if (gameSideBean != null) {
             val progress =
                 DownloadManager.getInstance().get((gameSideBean?.client_package_name ?: "") + "(" + (gameSideBean?.plat_name ?: "") + ")")
@@ -1033,7 +1032,6 @@ class RechargeActivity : Hilt_RechargeActivity() {
                 OkDownload.restore(progress).unRegister(downloadListener)
             }
         }
-        super.onDestroy()
     }
 
     private val mAdapter by lazy { RechargeTipsAdapter() }
