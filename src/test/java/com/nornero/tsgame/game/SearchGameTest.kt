@@ -52,6 +52,7 @@ class SearchGameTest {
         b.etSearch.setText("三国")
         b.tvSearch.performClick()
         Screens.waitFor("results for 三国") { a.results == listOf(102) && b.linSearch.visibility == View.VISIBLE }
+        Screens.settle() // typing and the button each searched 三国: the later answer must not land after 消除's
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // typing within 500 ms of the last search is not searched at once
         b.flexBoxLayout.getChildAt(2).performClick()
         Screens.waitFor("results for 消除") { a.results == listOf(103) }
